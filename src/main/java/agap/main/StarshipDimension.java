@@ -86,8 +86,8 @@ public class StarshipDimension
         if(shippos.method_26204()== StarshipControl.THIS_BLOCK)
         {
             StarshipControl.StarshipControlEntity controller = (StarshipControl.StarshipControlEntity) AgapeModClient.client.field_1687.method_8321(control_pos);
-            controller.LOCATION_X = p.location().field_1352;
-            controller.LOCATION_Z = p.location().field_1350 - 1.5;
+            controller.LOCATION_X = -p.location().field_1352;
+            controller.LOCATION_Z = -(p.location().field_1350 - 1.5);
         }
     }
 

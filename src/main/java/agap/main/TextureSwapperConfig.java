@@ -103,4 +103,14 @@ public class TextureSwapperConfig
     public static class_2960 vanilla_sun = new class_2960("minecraft", "textures/environment/sun.png");
     public static class_2960 vanilla_clouds = new class_2960("minecraft", "textures/environment/clouds.png");
 
+    /**
+     * The texture the sky binds instead of a vanilla sun, moon or clouds id in a world of this
+     * scale; any other id, or a scale with no swap, stays as it is.
+     */
+    public static class_2960 Swap(class_2960 id, int scale)
+    {
+        HashMap<Integer, class_2960> swaps = id.equals(vanilla_sun) ? sun_by_coordscale : id.equals(vanilla_moon) ? moon_by_coordscale : id.equals(vanilla_clouds) ? clouds_by_coordscale : null;
+        return swaps != null && swaps.containsKey(scale) ? swaps.get(scale) : id;
+    }
+
 }

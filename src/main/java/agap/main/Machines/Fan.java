@@ -121,12 +121,12 @@ public class Fan extends MachineBlock {
 					// pos.z + 7.5 and is one block wide in x.
 					pull = new class_238(field_11867.method_10263()-0, field_11867.method_10264()-halfHeight, field_11867.method_10260()+length+halfHeight,
 							field_11867.method_10263()+1, field_11867.method_10264()+halfHeight, field_11867.method_10260()-length); 
-					vz = speed;
+					vz = -speed;
 					break;
 				case field_11035: 
 					pull = new class_238(field_11867.method_10263()-0, field_11867.method_10264()-halfHeight, field_11867.method_10260()+length+halfHeight,
 							field_11867.method_10263()+1, field_11867.method_10264()+halfHeight, field_11867.method_10260()-length); 
-					vz = -speed;
+					vz = speed;
 					break;
 				case field_11039: 
 					pull = new class_238(field_11867.method_10263()-length, field_11867.method_10264()-halfHeight, field_11867.method_10260()-0,

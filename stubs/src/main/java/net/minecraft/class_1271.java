@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's net.minecraft.util.TypedActionResult (intermediary class_1271): a result and the value it carries.
+package net.minecraft;
+
+public class class_1271<T> {
+	private final class_1269 result;
+	private final T value;
+
+	public class_1271(class_1269 result, T value) {
+		this.result = result;
+		this.value = value;
+	}
+
+	/** consume */
+	public static <T> class_1271<T> method_22428(T data) {
+		return new class_1271<>(class_1269.field_21466, data);
+	}
+
+	/** fail */
+	public static <T> class_1271<T> method_22431(T data) {
+		return new class_1271<>(class_1269.field_5814, data);
+	}
+
+	/** success: SUCCESS when the hand swings (the client), CONSUME otherwise. */
+	public static <T> class_1271<T> method_29237(T data, boolean swingHand) {
+		return swingHand ? new class_1271<>(class_1269.field_5812, data) : method_22428(data);
+	}
+
+	/** getResult */
+	public class_1269 method_5467() {
+		return result;
+	}
+
+	/** getValue */
+	public T method_5466() {
+		return value;
+	}
+}

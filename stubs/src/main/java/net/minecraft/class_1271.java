@@ -15,6 +15,11 @@ public class class_1271<T> {
 		return new class_1271<>(class_1269.field_21466, data);
 	}
 
+	/** pass */
+	public static <T> class_1271<T> method_22430(T data) {
+		return new class_1271<>(class_1269.field_5811, data);
+	}
+
 	/** fail */
 	public static <T> class_1271<T> method_22431(T data) {
 		return new class_1271<>(class_1269.field_5814, data);

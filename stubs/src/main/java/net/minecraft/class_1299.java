@@ -29,6 +29,7 @@ public class class_1299<T extends class_1297> {
 
 	// EntityType$EntityFactory
 	public interface class_4049<T extends class_1297> {
-		T method_18384(class_1299<T> type, class_1937 world);
+		@SuppressWarnings("rawtypes")
+		T method_18384(class_1299 type, class_1937 world);
 	}
 }

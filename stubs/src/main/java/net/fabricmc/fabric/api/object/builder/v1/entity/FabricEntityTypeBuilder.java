@@ -8,10 +8,10 @@ import net.minecraft.class_4048;
 
 public class FabricEntityTypeBuilder<T extends class_1297> {
 	private final class_1311 group;
-	private final class_1299.class_4049<T> factory;
+	private final class_1299.class_4049<?> factory;
 	private class_4048 dimensions = class_4048.method_18385(1.0f, 1.0f);
 
-	private FabricEntityTypeBuilder(class_1311 group, class_1299.class_4049<T> factory) {
+	private FabricEntityTypeBuilder(class_1311 group, class_1299.class_4049<?> factory) {
 		this.group = group;
 		this.factory = factory;
 	}
@@ -33,7 +33,9 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
 		return this;
 	}
 
-	public class_1299<T> build() {
-		return new class_1299<>(factory, group, dimensions);
+	/** Answers the type its caller asks for, so an entity class with several constructors infers as with the game's builder. */
+	@SuppressWarnings("unchecked")
+	public <E extends T> class_1299<E> build() {
+		return new class_1299<>((class_1299.class_4049<E>) factory, group, dimensions);
 	}
 }

@@ -9,14 +9,4 @@ public class class_1291 {
 		this.type = type;
 		this.color = color;
 	}
-
-	/** getType */
-	public class_4081 method_18792() {
-		return type;
-	}
-
-	/** getColor */
-	public int method_5556() {
-		return color;
-	}
 }

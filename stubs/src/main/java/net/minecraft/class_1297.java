@@ -131,11 +131,6 @@ public abstract class class_1297 {
 	}
 
 	/** setVelocity */
-	public void method_18799(class_243 v) {
-		method_18800(v.field_1352, v.field_1351, v.field_1350);
-	}
-
-	/** setVelocity */
 	public void method_18800(double vx, double vy, double vz) {
 		this.vx = vx;
 		this.vy = vy;
@@ -265,19 +260,8 @@ public abstract class class_1297 {
 		return vehicle != null;
 	}
 
-	/** getPassengerList */
-	public List<class_1297> method_5685() {
-		return passengers;
-	}
-
 	/** getMountedHeightOffset: where a passenger sits above the vehicle's feet. */
 	public double method_5621() {
 		return method_17682() * 0.75;
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "[" + (type != null ? class_2378.field_11145.method_10221(type) : "player") + " #" + entityId
-				+ String.format(" %.2f %.2f %.2f]", x, y, z);
 	}
 }

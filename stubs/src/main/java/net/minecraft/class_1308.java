@@ -62,11 +62,6 @@ public abstract class class_1308 extends class_1309 {
 		this.attacking = attacking;
 	}
 
-	/** isAttacking */
-	public boolean method_6510() {
-		return attacking;
-	}
-
 	/** getNavigation */
 	public class_1408 method_5942() {
 		return field_6189;

@@ -209,11 +209,6 @@ public abstract class class_1309 extends class_1297 {
 		return !field_6277.method_7960();
 	}
 
-	/** getActiveHand */
-	public class_1268 method_6058() {
-		return activeHand;
-	}
-
 	/** getItemUseTime: ticks since the use started. */
 	public int method_6048() {
 		return method_6115() ? field_6277.method_7909().method_7881(field_6277) - field_6222 : 0;

@@ -13,11 +13,6 @@ public abstract class class_1676 extends class_1297 {
 		this.owner = owner;
 	}
 
-	/** getOwner */
-	public class_1297 method_24921() {
-		return owner;
-	}
-
 	/** setVelocity: along the direction at the speed, spread by the divergence; the projectile turns to face its way. */
 	public void method_7485(double x, double y, double z, float speed, float divergence) {
 		double length = Math.sqrt(x * x + y * y + z * z);

@@ -12,14 +12,4 @@ public class class_3965 extends class_239 {
 		this.blockPos = blockPos;
 		this.insideBlock = insideBlock;
 	}
-
-	/** getBlockPos */
-	public class_2338 method_17777() {
-		return blockPos;
-	}
-
-	/** getSide */
-	public class_2350 method_17780() {
-		return side;
-	}
 }

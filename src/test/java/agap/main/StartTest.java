@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import agap.main.Machines.MinerDrill;
@@ -26,19 +25,9 @@ import net.fabricmc.fabric.api.network.ClientSidePacketRegistry;
 import net.minecraft.class_1921;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
-import net.minecraft.server.Launcher;
 
 /** Jobs 1 and 2: the common and the client start, through the launcher as the game starts the mod. */
-class StartTest {
-	static Launcher launcher;
-
-	@BeforeAll
-	static void start() throws Exception {
-		Path gameDir = Files.createTempDirectory("agape");
-		System.setProperty("fabric.gameDir", gameDir.toString());
-		launcher = Launcher.start();
-	}
-
+class StartTest extends GameTest {
 	static class_2960 id(String path) {
 		return new class_2960("agape_space", path);
 	}

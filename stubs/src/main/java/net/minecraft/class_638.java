@@ -11,6 +11,18 @@ public class class_638 extends class_1937 {
 		this.serverWorld = shown;
 	}
 
+	/** The client ticks only its own entities: the block entities it shares are the server's to tick. */
+	@Override
+	public void tick() {
+		time++;
+		for (class_1297 entity : new java.util.ArrayList<>(entities)) {
+			if (!entity.field_5988) {
+				entity.method_5773();
+			}
+		}
+		entities.removeIf(e -> e.field_5988);
+	}
+
 	/** addEntity: the entity joins this world's own list under its id. */
 	public void method_2942(int id, class_1297 entity) {
 		entities.add(entity);

@@ -289,14 +289,14 @@ public class Launcher {
 			class_437 screen = class_310.method_1551().field_1755;
 			class_1269 result = state.method_26204().method_9534(state, world, pos(a), player, class_1268.field_5808, null);
 			screen = class_310.method_1551().field_1755 != screen ? class_310.method_1551().field_1755 : null;
-			return "used " + state(state) + ": " + result + (screen != null ? ", opened " + screen.getClass().getSimpleName() : "");
+			return "used " + state(state) + ": " + result(result) + (screen != null ? ", opened " + screen.getClass().getSimpleName() : "");
 		}
 		case "useitem": {
 			class_1799 stack = player.method_5998(class_1268.field_5808);
 			class_1271<class_1799> result = stack.method_7909().method_7836(world, player, class_1268.field_5808);
 			player.method_6122(class_1268.field_5808, result.method_5466());
 			if (!player.method_6115()) {
-				return "used " + stack.method_7909() + ": " + result.method_5467();
+				return "used " + stack.method_7909() + ": " + result(result.method_5467());
 			}
 			int ticks = a.length > 1 ? Integer.parseInt(a[1]) : 0;
 			for (int i = 0; i < ticks; i++) {
@@ -380,6 +380,10 @@ public class Launcher {
 			sep = ",";
 		}
 		return state.getEntries().isEmpty() ? text.toString() : text.append(']').toString();
+	}
+
+	private static String result(class_1269 result) {
+		return result == class_1269.field_5812 ? "success" : result == class_1269.field_21466 ? "consume" : result == class_1269.field_5811 ? "pass" : "fail";
 	}
 
 	private static String position(class_1297 entity) {

@@ -25,6 +25,11 @@ public class class_1792 implements class_1935 {
 		return class_1271.method_22430(user.method_5998(hand));
 	}
 
+	/** useOnBlock: nothing happens by default. */
+	public class_1269 method_7884(class_1838 context) {
+		return class_1269.field_5811;
+	}
+
 	/** onStoppedUsing: nothing by default. */
 	public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
 	}

@@ -57,6 +57,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1309;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
+import net.minecraft.class_1838;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -288,6 +289,9 @@ public class Launcher {
 			class_2680 state = world.method_8320(pos(a));
 			class_437 screen = class_310.method_1551().field_1755;
 			class_1269 result = state.method_26204().method_9534(state, world, pos(a), player, class_1268.field_5808, null);
+			if (result == class_1269.field_5811 && !player.method_6047().method_7960()) { // then the held stack is used on the block
+				result = player.method_6047().method_7909().method_7884(new class_1838(world, player, pos(a), class_2350.method_10168("north")));
+			}
 			screen = class_310.method_1551().field_1755 != screen ? class_310.method_1551().field_1755 : null;
 			return "used " + state(state) + ": " + result(result) + (screen != null ? ", opened " + screen.getClass().getSimpleName() : "");
 		}

@@ -11,6 +11,18 @@ public class class_1738 extends class_1792 {
 		this.field_7880 = slot;
 	}
 
+	/** use: puts the armour on when its slot is empty. */
+	@Override
+	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+		class_1799 stack = user.method_5998(hand);
+		if (!user.method_6118(field_7880).method_7960()) {
+			return class_1271.method_22431(stack);
+		}
+		user.method_5673(field_7880, stack.method_7972());
+		stack.method_7939(0);
+		return class_1271.method_29237(stack, world.method_8608());
+	}
+
 	/** getSlotType: the slot it is worn in. */
 	public class_1304 method_7685() {
 		return field_7880;

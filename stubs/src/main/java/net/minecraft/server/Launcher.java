@@ -284,6 +284,14 @@ public class Launcher {
 			((class_1263) entity).method_5447(Integer.parseInt(a[4]), new class_1799(entry(class_2378.field_11142, a[5]), Integer.parseInt(a[6])));
 			return "slot " + a[4] + ": " + ((class_1263) entity).method_5438(Integer.parseInt(a[4]));
 		}
+		case "take": {
+			class_2586 entity = world.method_8321(pos(a));
+			if (!(entity instanceof class_1263)) {
+				return "error: no inventory at " + a[1] + " " + a[2] + " " + a[3];
+			}
+			player.method_6122(class_1268.field_5808, ((class_1263) entity).method_5441(Integer.parseInt(a[4])));
+			return "holding " + player.method_5998(class_1268.field_5808);
+		}
 		case "use": {
 			class_2680 state = world.method_8320(pos(a));
 			class_437 screen = class_310.method_1551().field_1755;
@@ -292,7 +300,7 @@ public class Launcher {
 			return "used " + state(state) + ": " + result(result) + (screen != null ? ", opened " + screen.getClass().getSimpleName() : "");
 		}
 		case "useitem": {
-			class_1799 stack = player.method_5998(class_1268.field_5808);
+			class_1799 stack = player.method_5998(class_1268.field_5808).method_7972(); // what was used, even if used up
 			class_1271<class_1799> result = stack.method_7909().method_7836(world, player, class_1268.field_5808);
 			player.method_6122(class_1268.field_5808, result.method_5466());
 			if (!player.method_6115()) {

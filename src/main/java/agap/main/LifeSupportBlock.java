@@ -413,6 +413,7 @@ public class LifeSupportBlock extends class_2237 {
                         if (n instanceof PoweredPanel.PoweredPanelBlockEntity) {
                             PoweredPanel.PoweredPanelBlockEntity og = (PoweredPanel.PoweredPanelBlockEntity) n;
                             request = og.extractOxygen(request);
+                            found = true;
                         }
                         // After a transfer the request is recomputed from the new free room, so
                         // later neighbours only fill what is left.

@@ -22,21 +22,4 @@ public class class_1738 extends class_1792 {
 		stack.method_7939(0);
 		return class_1271.method_29237(stack, world.method_8608());
 	}
-
-	/** getSlotType: the slot it is worn in. */
-	public class_1304 method_7685() {
-		return field_7880;
-	}
-
-	/** use: put on in its slot when that slot is empty (the held stack moves there); fails when something is worn there. */
-	@Override
-	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-		class_1799 held = user.method_5998(hand);
-		if (!user.method_6118(field_7880).method_7960()) {
-			return class_1271.method_22431(held);
-		}
-		user.method_5673(field_7880, held.method_7972());
-		held.method_7939(0);
-		return class_1271.method_29237(held, world.method_8608());
-	}
 }

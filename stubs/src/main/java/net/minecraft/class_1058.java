@@ -8,11 +8,6 @@ public class class_1058 {
 		this.id = id;
 	}
 
-	/** getId */
-	public class_2960 method_4598() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return "sprite " + id;

@@ -9,10 +9,6 @@ public interface class_1263 {
 	default void method_5435(class_1657 player) {
 	}
 
-	/** onClose */
-	default void method_5432(class_1657 player) {
-	}
-
 	class_1799 method_5438(int slot);
 
 	int method_5439();

@@ -9,9 +9,4 @@ public class class_1282 {
 	public class_1282(String name) {
 		this.name = name;
 	}
-
-	/** getName */
-	public String method_5525() {
-		return name;
-	}
 }

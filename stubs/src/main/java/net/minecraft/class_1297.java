@@ -184,11 +184,6 @@ public abstract class class_1297 {
 		return invulnerable;
 	}
 
-	/** setInvulnerable */
-	public void method_5684(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
 	/** damage: a plain entity takes none. */
 	public boolean method_5643(class_1282 source, float amount) {
 		return false;

@@ -10,11 +10,6 @@ public class class_1747 extends class_1792 {
 		class_2248.BLOCK_ITEMS.put(block, this);
 	}
 
-	/** getBlock */
-	public class_2248 method_7711() {
-		return block;
-	}
-
 	@Override
 	public String method_7876() {
 		return block.method_9539();

@@ -6,12 +6,10 @@ import java.util.Random;
 public class class_1792 implements class_1935 {
 	public static final Random field_8005 = new Random(); // RANDOM
 	private final int maxCount;
-	private final class_1792 recipeRemainder;
 	public final class_1761 group;
 
 	public class_1792(class_1793 settings) {
 		this.maxCount = settings.maxCount;
-		this.recipeRemainder = settings.recipeRemainder;
 		this.group = settings.group;
 	}
 
@@ -61,11 +59,6 @@ public class class_1792 implements class_1935 {
 		return false;
 	}
 
-	/** getRecipeRemainder */
-	public final class_1792 method_7858() {
-		return recipeRemainder;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(class_2378.field_11142.method_10221(this));
@@ -74,7 +67,6 @@ public class class_1792 implements class_1935 {
 	// Item$Settings
 	public static class class_1793 {
 		int maxCount = 64;
-		class_1792 recipeRemainder;
 		class_1761 group;
 
 		public class_1793 method_7889(int maxCount) {
@@ -87,8 +79,8 @@ public class class_1792 implements class_1935 {
 			return this;
 		}
 
+		/** recipeRemainder: no crafting here, so nothing keeps it. */
 		public class_1793 method_7896(class_1792 recipeRemainder) {
-			this.recipeRemainder = recipeRemainder;
 			return this;
 		}
 	}

@@ -32,12 +32,6 @@ public class class_238 {
 		this(a.field_1352, a.field_1351, a.field_1350, b.field_1352, b.field_1351, b.field_1350);
 	}
 
-	/** contains a point (max exclusive) */
-	public boolean method_1006(class_243 p) {
-		return p.field_1352 >= field_1323 && p.field_1352 < field_1320 && p.field_1351 >= field_1322 && p.field_1351 < field_1325
-				&& p.field_1350 >= field_1321 && p.field_1350 < field_1324;
-	}
-
 	/** intersects */
 	public boolean method_994(class_238 o) {
 		return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_243 {
-	public static final class_243 field_1353 = new class_243(0, 0, 0); // ZERO
 	public final double field_1352; // x
 	public final double field_1351; // y
 	public final double field_1350; // z
@@ -26,11 +25,6 @@ public class class_243 {
 
 	public class_243 method_1031(double x, double y, double z) {
 		return new class_243(field_1352 + x, field_1351 + y, field_1350 + z);
-	}
-
-	/** add a vector */
-	public class_243 method_1019(class_243 o) {
-		return method_1031(o.field_1352, o.field_1351, o.field_1350);
 	}
 
 	@Override

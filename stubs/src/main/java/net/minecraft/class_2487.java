@@ -19,16 +19,6 @@ public class class_2487 {
 		return values.containsKey(key);
 	}
 
-	/** getKeys */
-	public Set<String> method_10541() {
-		return values.keySet();
-	}
-
-	/** remove */
-	public void method_10551(String key) {
-		values.remove(key);
-	}
-
 	public void method_10569(String key, int value) {
 		values.put(key, value);
 	}

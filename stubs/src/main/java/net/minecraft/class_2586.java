@@ -47,11 +47,6 @@ public abstract class class_2586 {
 		return field_11867;
 	}
 
-	/** getType */
-	public class_2591<?> method_11017() {
-		return type;
-	}
-
 	/** markRemoved */
 	public void method_11012() {
 		field_11865 = true;

@@ -39,11 +39,6 @@ public abstract class class_2688<O, S> {
 		return state;
 	}
 
-	/** contains */
-	public boolean method_28498(class_2769<?> property) {
-		return entries.containsKey(property);
-	}
-
 	public Map<class_2769<?>, Comparable<?>> getEntries() {
 		return entries;
 	}

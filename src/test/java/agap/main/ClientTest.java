@@ -122,7 +122,7 @@ class ClientTest extends GameTest {
 	@Test
 	void consoleScreenShowsOrbitAndSkyDrawsEachPlanet() throws Exception {
 		String drawn = run("world agape:starship_1", "tick 1", "put 0 70 0 0 agape_space:launch_solution_mars 1", "tick 1", "use 0 70 0", "screen");
-		assertTrue(drawn.contains("text \"Mars\" at 209,81"), drawn);
+		assertTrue(drawn.contains("text \"Mars\" at 209,81") && !drawn.contains("warning"), drawn);
 		RenderAccessor accessor = sky();
 		String sky = printed(() -> StarshipDimension.render(accessor, new class_4587()));
 		for (int id : PlanetConfigs.planet_ids) {

@@ -107,7 +107,7 @@ public class MinerDrill extends MachineBlock {
                 // last_update.
                 if(active&&current > last_update + 10000) {
 
-                    int turns=(int)(current-last_update)/1000;
+                    int turns=(int)((current-last_update)/1000);
                     // last_update advances even when turns is not positive.
                     last_update=current;
                     if(turns>0){

@@ -8,11 +8,13 @@ public class class_1792 implements class_1935 {
 	private final int maxCount;
 	private final class_1792 recipeRemainder;
 	public final class_1761 group;
+	private final class_4174 food;
 
 	public class_1792(class_1793 settings) {
 		this.maxCount = settings.maxCount;
 		this.recipeRemainder = settings.recipeRemainder;
 		this.group = settings.group;
+		this.food = settings.food;
 	}
 
 	@Override
@@ -51,9 +53,9 @@ public class class_1792 implements class_1935 {
 		return maxCount;
 	}
 
-	/** isFood: no item here carries a food component. */
+	/** isFood: the item carries a food component. */
 	public boolean method_19263() {
-		return false;
+		return food != null;
 	}
 
 	/** getRecipeRemainder */
@@ -71,6 +73,7 @@ public class class_1792 implements class_1935 {
 		int maxCount = 64;
 		class_1792 recipeRemainder;
 		class_1761 group;
+		class_4174 food;
 
 		public class_1793 method_7889(int maxCount) {
 			this.maxCount = maxCount;
@@ -84,6 +87,12 @@ public class class_1792 implements class_1935 {
 
 		public class_1793 method_7896(class_1792 recipeRemainder) {
 			this.recipeRemainder = recipeRemainder;
+			return this;
+		}
+
+		/** food */
+		public class_1793 method_19265(class_4174 food) {
+			this.food = food;
 			return this;
 		}
 	}

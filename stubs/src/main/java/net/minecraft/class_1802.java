@@ -21,6 +21,11 @@ public class class_1802 {
 	public static final class_1792 field_20412 = register("cobblestone", new class_1747(class_2246.field_10445, new class_1792.class_1793())); // COBBLESTONE
 	public static final class_1792 field_8107 = register("arrow", new class_1792(new class_1792.class_1793())); // ARROW
 
+	static { // two vanilla foods (food variety in storage counts distinct foods)
+		register("bread", new class_1792(new class_1792.class_1793().method_19265(new class_4174())));
+		register("apple", new class_1792(new class_1792.class_1793().method_19265(new class_4174())));
+	}
+
 	private static <T extends class_1792> T register(String id, T item) {
 		return class_2378.method_10226(class_2378.field_11142, id, item);
 	}

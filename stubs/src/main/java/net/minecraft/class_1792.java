@@ -7,10 +7,12 @@ public class class_1792 implements class_1935 {
 	public static final Random field_8005 = new Random(); // RANDOM
 	private final int maxCount;
 	public final class_1761 group;
+	private final class_4174 food;
 
 	public class_1792(class_1793 settings) {
 		this.maxCount = settings.maxCount;
 		this.group = settings.group;
+		this.food = settings.food;
 	}
 
 	@Override
@@ -54,9 +56,9 @@ public class class_1792 implements class_1935 {
 		return maxCount;
 	}
 
-	/** isFood: no item here carries a food component. */
+	/** isFood: the item carries a food component. */
 	public boolean method_19263() {
-		return false;
+		return food != null;
 	}
 
 	@Override
@@ -68,6 +70,7 @@ public class class_1792 implements class_1935 {
 	public static class class_1793 {
 		int maxCount = 64;
 		class_1761 group;
+		class_4174 food;
 
 		public class_1793 method_7889(int maxCount) {
 			this.maxCount = maxCount;
@@ -81,6 +84,12 @@ public class class_1792 implements class_1935 {
 
 		/** recipeRemainder: no crafting here, so nothing keeps it. */
 		public class_1793 method_7896(class_1792 recipeRemainder) {
+			return this;
+		}
+
+		/** food */
+		public class_1793 method_19265(class_4174 food) {
+			this.food = food;
 			return this;
 		}
 	}

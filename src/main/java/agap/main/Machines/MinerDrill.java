@@ -108,7 +108,6 @@ public class MinerDrill extends MachineBlock {
                 if(active&&current > last_update + 10000) {
 
                     int turns=(int)((current-last_update)/1000);
-                    // last_update advances even when turns is not positive.
                     last_update=current;
                     if(turns>0){
                         field_11863.method_8406(class_2398.field_11251, this.field_11867.method_10263()+.5, this.field_11867.method_10264(), this.field_11867.method_10260()+.5, (random.nextDouble()-0.5)*0.5, 0.0D, (random.nextDouble()-0.5)*0.5);

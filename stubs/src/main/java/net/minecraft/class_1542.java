@@ -14,4 +14,9 @@ public class class_1542 extends class_1297 {
 		method_23327(x, y, z);
 		this.stack = stack;
 	}
+
+	/** getStack */
+	public class_1799 method_6983() {
+		return stack;
+	}
 }

@@ -19,6 +19,11 @@ public class class_2487 {
 		return values.containsKey(key);
 	}
 
+	/** getKeys */
+	public Set<String> method_10541() {
+		return values.keySet();
+	}
+
 	public void method_10569(String key, int value) {
 		values.put(key, value);
 	}

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.client.texture.TextureManager (intermediary class_1060): binding records the
-// texture later drawing uses, and warns of a texture not on the classpath under assets/<ns>/<path>.
+// texture later drawing uses, and warns of a mod's texture not on the classpath under assets/<ns>/<path> (the game's own are
+// in its jar).
 package net.minecraft;
 
 public class class_1060 {
@@ -8,7 +9,7 @@ public class class_1060 {
 
 	/** bindTexture */
 	public void method_22813(class_2960 id) {
-		if (Thread.currentThread().getContextClassLoader().getResource("assets/" + id.method_12836() + "/" + id.method_12832()) == null) {
+		if (!id.method_12836().equals("minecraft") && Thread.currentThread().getContextClassLoader().getResource("assets/" + id.method_12836() + "/" + id.method_12832()) == null) {
 			System.out.println("warning: missing texture " + id);
 		}
 		bound = id;

@@ -15,7 +15,7 @@ public abstract class class_1937 implements class_1936 {
 	protected final MinecraftServer server;
 	private final class_2874 dimension;
 	protected final Map<class_2338, class_2680> blocks;
-	protected final Map<class_2338, class_2586> blockEntities;
+	public final Map<class_2338, class_2586> blockEntities;
 	public final List<class_2586> field_9246; // tickingBlockEntities
 	public final Map<class_2338, Integer> light;
 	public final Map<class_2338, Integer> power;

@@ -17,6 +17,11 @@ public abstract class class_2586 {
 		this.field_11867 = pos;
 	}
 
+	/** getType */
+	public class_2591<?> method_11017() {
+		return type;
+	}
+
 	public void method_5431() {
 	}
 

@@ -17,6 +17,7 @@ public class class_310 {
 	public final class_327 field_1772 = new class_327(); // textRenderer
 	public class_437 field_1755; // currentScreen
 	private final class_1060 textureManager = new class_1060();
+	public final class_761 field_1769 = new class_761(this); // worldRenderer
 	private final class_776 blockRenderManager = new class_776();
 	private final class_1041 window = new class_1041(854, 480);
 	private final Map<class_2960, class_1059> atlases = new HashMap<>();

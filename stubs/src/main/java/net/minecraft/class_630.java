@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.client.model.ModelPart (intermediary class_630): its boxes, pivot, angles and
-// children; render draws nothing.
+// children; render prints what it draws.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -46,7 +46,14 @@ public class class_630 {
 		children.add(part);
 	}
 
-	/** render: no renderer here, nothing is drawn. */
+	/** render: one line for the part's cuboids (into the consumer's layer), then its children. */
 	public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
+		if (!cuboids.isEmpty()) {
+			System.out.println(String.format("draw model part: %d cuboids, pivot %.1f,%.1f,%.1f, angles %.2f,%.2f,%.2f, layer %s", cuboids.size(),
+					field_3657, field_3656, field_3655, field_3654, field_3675, field_3674, vertices));
+		}
+		for (class_630 child : children) {
+			child.method_22698(matrices, vertices, light, overlay);
+		}
 	}
 }

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.regex.Matcher;
@@ -38,10 +39,13 @@ import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.rendereregistry.v1.BlockEntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendereregistry.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.event.client.ClientSpriteRegistryCallback;
 import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.fabric.api.resource.SimpleSynchronousResourceReloadListener;
+import net.fabricmc.loader.launch.GameClassLoader;
 import net.minecraft.class_1059;
 import net.minecraft.class_1263;
 import net.minecraft.class_1266;
@@ -68,6 +72,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2769;
+import net.minecraft.class_287;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -75,7 +80,14 @@ import net.minecraft.class_3264;
 import net.minecraft.class_3300;
 import net.minecraft.class_437;
 import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_746;
+import net.minecraft.class_824;
+import net.minecraft.class_827;
+import net.minecraft.class_897;
+import net.minecraft.class_898;
+import net.minecraft.class_918;
 
 public class Launcher {
 	private static final Pattern DIMENSION = Pattern.compile("data/([^/]+)/dimension/(.+)\\.json");
@@ -146,9 +158,11 @@ public class Launcher {
 	/** Every data/<ns>/dimension/<name>.json on the classpath (folders and jars): its id and its type's coordinate scale. */
 	private static Map<String, Double> dataPackDimensions() throws Exception {
 		Set<String> entries = new LinkedHashSet<>(Arrays.asList(System.getProperty("java.class.path").split(File.pathSeparator)));
-		if (Launcher.class.getClassLoader() instanceof URLClassLoader) { // e.g. under exec:java
-			for (URL url : ((URLClassLoader) Launcher.class.getClassLoader()).getURLs()) {
-				entries.add(new File(url.toURI()).getPath());
+		for (ClassLoader loader = Launcher.class.getClassLoader(); loader != null; loader = loader.getParent()) {
+			if (loader instanceof URLClassLoader) { // e.g. under exec:java
+				for (URL url : ((URLClassLoader) loader).getURLs()) {
+					entries.add(new File(url.toURI()).getPath());
+				}
 			}
 		}
 		List<String> names = new ArrayList<>();
@@ -184,8 +198,12 @@ public class Launcher {
 		}
 	}
 
-	/** Runs the script named by the first argument, or standard input. */
+	/** Runs the script named by the first argument, or standard input, in a game loader that applies the mods' mixins. */
 	public static void main(String[] args) throws Exception {
+		if (!(Launcher.class.getClassLoader() instanceof GameClassLoader)) {
+			GameClassLoader.launch(Launcher.class.getName(), args);
+			return;
+		}
 		Launcher launcher = start();
 		StringBuilder worlds = new StringBuilder();
 		for (class_3218 world : launcher.server.method_3738()) {
@@ -341,9 +359,7 @@ public class Launcher {
 		}
 		case "entities": {
 			List<String> near = new ArrayList<>();
-			class_238 box = new class_238(player.method_23317() - 64, player.method_23318() - 64, player.method_23321() - 64,
-					player.method_23317() + 64, player.method_23318() + 64, player.method_23321() + 64);
-			for (class_1297 entity : world.method_18023(null, box, e -> true)) {
+			for (class_1297 entity : world.method_18023(null, near(), e -> true)) {
 				near.add(describe(entity));
 			}
 			return near.size() + " near: " + String.join("; ", near);
@@ -351,6 +367,8 @@ public class Launcher {
 		case "screen":
 			class_310.drawScreen(0, 0);
 			return class_310.method_1551().field_1755 == null ? "no screen" : "drew " + class_310.method_1551().field_1755.getClass().getSimpleName();
+		case "view":
+			return view();
 		case "hud":
 			for (HudRenderCallback callback : HudRenderCallback.EVENT.listeners()) {
 				callback.onHudRender(new class_4587(), 0f);
@@ -367,6 +385,60 @@ public class Launcher {
 		default:
 			return "error: unknown command " + a[0];
 		}
+	}
+
+	/** The box 64 blocks around the player. */
+	private class_238 near() {
+		return new class_238(player.method_23317() - 64, player.method_23318() - 64, player.method_23321() - 64,
+				player.method_23317() + 64, player.method_23318() + 64, player.method_23321() + 64);
+	}
+
+	/**
+	 * One frame of the client's world: the sky and clouds through the client's world renderer, then each entity near the
+	 * player through the renderer registered for its type, then each block entity near the player whose type has a
+	 * renderer. The client holds the entities sent by custom spawn packets; those of the shown world that make none
+	 * stand for the copies the game's own spawn packets would give it.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private String view() {
+		class_310 client = class_310.method_1551();
+		class_4587 matrices = new class_4587();
+		client.field_1769.method_3257(matrices, 0.0F);
+		client.field_1769.method_3259(matrices, 0.0F, player.method_23317(), player.method_23318(), player.method_23321());
+		class_4597 buffers = layer -> new class_287() {
+			@Override
+			public String toString() {
+				return layer.toString();
+			}
+		};
+		List<class_1297> seen = client.field_1687.method_18023(null, near(), e -> true);
+		seen.addAll(client.field_1687.serverWorld.method_18023(null, near(), e -> e.method_18002() == null));
+		int entities = 0;
+		for (class_1297 entity : seen) {
+			EntityRendererRegistry.Factory factory = EntityRendererRegistry.INSTANCE.factories.get(entity.method_5864());
+			if (factory != null) {
+				class_897 renderer = factory.create(new class_898(), new EntityRendererRegistry.Context(new class_918()));
+				System.out.println(describe(entity) + ": " + renderer.getClass().getSimpleName() + ", texture " + renderer.method_3931(entity));
+				renderer.method_3936(entity, entity.field_6031, 0.0F, new class_4587(), buffers, 15728880);
+				entities++;
+			}
+		}
+		int blockEntities = 0;
+		for (class_2586 blockEntity : client.field_1687.blockEntities.values()) {
+			Function<class_824, ?> factory = BlockEntityRendererRegistry.INSTANCE.factories.get(blockEntity.method_11017());
+			class_2338 pos = blockEntity.method_11016();
+			if (factory != null && near().method_994(new class_238(pos.method_10263(), pos.method_10264(), pos.method_10260(),
+					pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1))) {
+				class_4587 at = new class_4587();
+				at.method_22904(pos.method_10263() - player.method_23317(), pos.method_10264() - player.method_23318(), pos.method_10260() - player.method_23321());
+				class_827 renderer = (class_827) factory.apply(new class_824());
+				System.out.println(state(blockEntity.method_11010()) + " at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260() + ": "
+						+ renderer.getClass().getSimpleName());
+				renderer.method_3569(blockEntity, 0.0F, at, buffers, 15728880, class_4608.field_21444);
+				blockEntities++;
+			}
+		}
+		return "drew the sky, " + entities + " entities and " + blockEntities + " block entities";
 	}
 
 	private static class_2338 pos(String[] a) {

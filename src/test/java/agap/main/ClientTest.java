@@ -108,14 +108,14 @@ class ClientTest extends GameTest {
 	@Test
 	void beamerHintsFollowTheirThreeBands() {
 		run("place 40 64 1 agape_space:portal_beam_block", "use 40 64 1");
-		String fuel = printed(() -> class_310.drawScreen(125 + 50, 37 + 60));
+		String fuel = run("screen " + (125 + 50) + " " + (37 + 60));
 		assertTrue(fuel.contains("tooltip \"Beam Fuel\" at 125,37 colour ffaa00"), fuel);
 		assertTrue(fuel.contains("tooltip \"A redstone pulse beams the players standing on the beamer\" at 125,37 colour 5555ff"), fuel);
 		assertTrue(fuel.contains("tooltip \"To the starship, or from it to the planet it orbits\" at 125,37 colour ffffff"), fuel);
-		assertTrue(printed(() -> class_310.drawScreen(125 + 29, 37 + 75)).contains("tooltip \"Clock\""));
-		assertTrue(printed(() -> class_310.drawScreen(125 + 79, 37 + 57)).contains("tooltip \"Starship Package\""));
+		assertTrue(run("screen " + (125 + 29) + " " + (37 + 75)).contains("tooltip \"Clock\""));
+		assertTrue(run("screen " + (125 + 79) + " " + (37 + 57)).contains("tooltip \"Starship Package\""));
 		for (int[] gap : new int[][] { { 44, 60 }, { 64, 60 }, { 50, 56 }, { 50, 76 }, { 28, 60 }, { 80, 60 } }) {
-			assertFalse(printed(() -> class_310.drawScreen(125 + gap[0], 37 + gap[1])).contains("tooltip"), Arrays.toString(gap));
+			assertFalse(run("screen " + (125 + gap[0]) + " " + (37 + gap[1])).contains("tooltip"), Arrays.toString(gap));
 		}
 	}
 
@@ -149,10 +149,10 @@ class ClientTest extends GameTest {
 	@Test
 	void shiftClickMovesStacksBetweenMachineAndPlayer() {
 		run("place 0 64 1 agape_space:powergen north", "put 0 64 1 0 agape_space:life_support_o2 5", "use 0 64 1");
-		assertEquals("5 agape_space:life_support_o2", game.player.field_7512.method_7601(game.player, 0).toString());
+		assertTrue(run("shift 0").endsWith("shift-clicked slot 0: moved 5 agape_space:life_support_o2\n"));
 		assertTrue(run("show 0 64 1").contains("Items:[]"));
 		assertEquals(5, game.player.field_7514.method_5438(8).method_7947(), "into the last hotbar slot");
-		game.player.field_7512.method_7601(game.player, 1 + 27 + 8);
+		run("shift " + (1 + 27 + 8));
 		assertTrue(game.player.field_7514.method_5438(8).method_7960());
 		assertTrue(run("screen").contains("item agape_space:life_support_o2 x5 at 187,54"));
 	}

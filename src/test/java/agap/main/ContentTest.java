@@ -17,6 +17,7 @@ import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.minecraft.class_1293;
 import net.minecraft.class_1755;
 import net.minecraft.class_1792;
+import net.minecraft.class_1802;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2680;
@@ -44,6 +45,13 @@ class ContentTest extends GameTest {
 		class_2680 flowing = LiquidMethane.FLOWING_METHANE.getBlockState(LiquidMethane.FLOWING_METHANE.method_15785().method_11657(class_3609.field_15900, 3));
 		assertSame(LiquidMethane.METHANE, flowing.method_26204());
 		assertEquals(5, flowing.method_11654(class_2741.field_12538));
+	}
+
+	@Test
+	void methaneBucketPlacesMethaneAboveTheBlockAndIsEmptied() {
+		assertTrue(run("place 0 63 1 minecraft:cobblestone", "hold agape_space:methane_bucket 1", "use 0 63 1").endsWith(": success\n"));
+		assertTrue(run("show 0 64 1").endsWith(": agape_space:methane[level=0]\n"));
+		assertSame(class_1802.field_8550, game.player.method_6047().method_7909());
 	}
 
 	@Test

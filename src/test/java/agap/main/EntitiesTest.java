@@ -13,7 +13,6 @@ import agap.main.Weapons.EntitySpawnPacket.PacketBufUtil;
 import agap.main.Weapons.LaserBeam;
 import agap.main.mobs.PirateShuttle;
 import agap.main.mobs.Robocat;
-import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1799;
@@ -138,7 +137,7 @@ class EntitiesTest extends GameTest {
 			String block = x + " " + ship[2] + " -6";
 			run("place " + block + " minecraft:cobblestone", "hold agape_space:" + ship[0] + " 1", "use " + block);
 			class_1297 vehicle = one((class_1299<?>) ship[1]);
-			vehicle.method_5688(game.player, class_1268.field_5808);
+			assertTrue(run("useentity agape_space:" + ship[0]).endsWith(": success, riding it\n"));
 			assertSame(vehicle, game.player.method_5854());
 			String hud = run("hud");
 			assertTrue(hud.contains("text \"Altitude: 064\""), hud);

@@ -274,10 +274,10 @@ class MachinesTest extends GameTest {
 	@Test
 	void shiftClickMovesAStackIntoTheMachineAndBack() {
 		run("place 0 64 0 agape_space:press", "hold agape_space:copper_ingot 5", "use 0 64 0");
-		game.player.field_7512.method_7601(game.player, 30); // the first hotbar slot, after 3 machine and 27 inventory slots
+		run("shift 30"); // the first hotbar slot, after 3 machine and 27 inventory slots
 		assertEquals(5, slot(0, 64, 0, 0).method_7947());
 		assertTrue(game.player.method_6047().method_7960());
-		game.player.field_7512.method_7601(game.player, 0);
+		assertTrue(run("shift 0").endsWith(": moved 5 agape_space:copper_ingot\n"));
 		assertTrue(slot(0, 64, 0, 0).method_7960());
 		assertEquals(5, game.player.field_7514.field_7547.stream().mapToInt(class_1799::method_7947).sum());
 	}

@@ -6,6 +6,7 @@ import java.util.UUID;
 public abstract class class_1321 extends class_1296 {
 	private boolean tamed;
 	private UUID ownerUuid;
+	private boolean sitting;
 
 	protected class_1321(class_1299<? extends class_1321> type, class_1937 world) {
 		super(type, world);
@@ -14,6 +15,11 @@ public abstract class class_1321 extends class_1296 {
 	/** isTamed */
 	public boolean method_6181() {
 		return tamed;
+	}
+
+	/** isSitting */
+	public boolean method_24345() {
+		return sitting;
 	}
 
 	/** setTamed */

@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -55,6 +56,9 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1308;
 import net.minecraft.class_1657;
 import net.minecraft.class_1309;
+import net.minecraft.class_1321;
+import net.minecraft.class_1703;
+import net.minecraft.class_1735;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
@@ -290,7 +294,8 @@ public class Launcher {
 			if (!(entity instanceof class_1263)) {
 				return "error: no inventory at " + a[1] + " " + a[2] + " " + a[3];
 			}
-			player.method_6122(class_1268.field_5808, ((class_1263) entity).method_5441(Integer.parseInt(a[4])));
+			class_1263 inventory = (class_1263) entity; // as a slot click takes the slot's whole stack
+			player.method_6122(class_1268.field_5808, inventory.method_5434(Integer.parseInt(a[4]), inventory.method_5438(Integer.parseInt(a[4])).method_7947()));
 			return "holding " + player.method_5998(class_1268.field_5808);
 		}
 		case "use": {
@@ -318,6 +323,28 @@ public class Launcher {
 			player.method_6075();
 			server.syncClient((class_3218) player.field_6002);
 			return "used " + stack.method_7909() + ", held " + heldFor + " ticks, released";
+		}
+		case "useentity": {
+			class_238 box = new class_238(player.method_23317() - 64, player.method_23318() - 64, player.method_23321() - 64,
+					player.method_23317() + 64, player.method_23318() + 64, player.method_23321() + 64);
+			class_1297 entity = world.method_18023(entry(class_2378.field_11145, a[1]), box, e -> true).stream()
+					.min(Comparator.comparingDouble(e -> player.method_5649(e.method_23317(), e.method_23318(), e.method_23321()))).orElse(null);
+			if (entity == null) {
+				return "error: no " + a[1] + " near";
+			}
+			class_1269 result = entity.method_5688(player, class_1268.field_5808);
+			return "used " + describe(entity) + ": " + result(result) + (player.method_5854() == entity ? ", riding it" : "");
+		}
+		case "shift": { // the game's quick move: transferSlot again while it moves a stack of the slot's item
+			class_1703 handler = player.field_7512;
+			class_1735 slot = handler.field_7761.get(Integer.parseInt(a[1]));
+			class_1799 before = slot.method_7677().method_7972();
+			class_1799 moved = handler.method_7601(player, Integer.parseInt(a[1]));
+			while (!moved.method_7960() && moved.method_7909() == slot.method_7677().method_7909()) {
+				moved = handler.method_7601(player, Integer.parseInt(a[1]));
+			}
+			int count = before.method_7947() - (slot.method_7677().method_7909() == before.method_7909() ? slot.method_7677().method_7947() : 0);
+			return "shift-clicked slot " + a[1] + ": " + (count == 0 ? "nothing moved" : "moved " + new class_1799(before.method_7909(), count));
 		}
 		case "spawn": {
 			class_1299<?> type = entry(class_2378.field_11145, a[1]);
@@ -349,8 +376,9 @@ public class Launcher {
 			return near.size() + " near: " + String.join("; ", near);
 		}
 		case "screen":
-			class_310.drawScreen(0, 0);
-			return class_310.method_1551().field_1755 == null ? "no screen" : "drew " + class_310.method_1551().field_1755.getClass().getSimpleName();
+			class_310.drawScreen(a.length > 2 ? Integer.parseInt(a[1]) : 0, a.length > 2 ? Integer.parseInt(a[2]) : 0);
+			return class_310.method_1551().field_1755 == null ? "no screen"
+					: "drew " + class_310.method_1551().field_1755.getClass().getSimpleName() + (a.length > 2 ? ", mouse at " + a[1] + "," + a[2] : "");
 		case "hud":
 			for (HudRenderCallback callback : HudRenderCallback.EVENT.listeners()) {
 				callback.onHudRender(new class_4587(), 0f);
@@ -402,7 +430,7 @@ public class Launcher {
 		return String.format("%.2f %.2f %.2f", entity.method_23317(), entity.method_23318(), entity.method_23321());
 	}
 
-	/** An entity: type id, position and, for a living one, health and status effects. */
+	/** An entity: type id, position, for a living one health and status effects, whether a tameable one is tamed (and sitting), and what it rides. */
 	private static String describe(class_1297 entity) {
 		String type = entity instanceof class_1657 ? "minecraft:player" : String.valueOf(class_2378.field_11145.method_10221(entity.method_5864()));
 		String text = type + " at " + position(entity);
@@ -412,6 +440,12 @@ public class Launcher {
 				effects.add(effect.toString());
 			}
 			text += " health " + ((class_1309) entity).method_6032() + (effects.isEmpty() ? "" : " effects " + String.join(", ", effects));
+		}
+		if (entity instanceof class_1321) {
+			text += ((class_1321) entity).method_6181() ? " tamed" + (((class_1321) entity).method_24345() ? ", sitting" : "") : " untamed";
+		}
+		if (entity.method_5854() != null) {
+			text += " riding " + class_2378.field_11145.method_10221(entity.method_5854().method_5864());
 		}
 		return text;
 	}

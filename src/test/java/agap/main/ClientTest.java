@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -17,8 +16,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import agap.main.Machines.PackerScreen;
-import agap.main.mixin.RenderAccessor;
-import net.minecraft.class_1060;
 import net.minecraft.class_1661;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -27,36 +24,35 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
-import net.minecraft.class_761;
+import net.minecraft.server.Launcher;
 import team.reborn.energy.EnergyStorage;
 
 /** Jobs 5, 6, 36, 41 and the drawing side of 7, 11, 18, 22, 25, 28, 29: screens, HUD and sky, through the launcher. */
 class ClientTest extends GameTest {
 	static final Path CONFIG = Paths.get(System.getProperty("fabric.gameDir"), "config", "agape");
 
-	/** What the runnable printed (the stand-in prints what it draws). */
-	static String printed(Runnable drawing) {
+	interface Drawing {
+		void draw() throws Exception;
+	}
+
+	/** What the drawing printed (the stand-in prints what it draws). */
+	static String printed(Drawing drawing) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try {
-			drawing.run();
+			drawing.draw();
 		} finally {
 			System.setOut(out);
 		}
 		return printed.toString();
 	}
 
-	/** The world renderer's texture manager, handed over as the mixin's accessor does. */
-	static RenderAccessor sky() throws Exception {
-		Field textureManager = class_761.class.getDeclaredField("field_4057");
-		textureManager.setAccessible(true);
-		class_1060 manager = (class_1060) textureManager.get(new class_761(class_310.method_1551()));
-		return () -> manager;
-	}
-
-	static int clientScale() {
-		return (int) class_310.method_1551().field_1687.method_8597().method_31110();
+	/** What the launcher's main prints for the script: a new game in its loader, the mods' mixins applied. */
+	static String launch(String... lines) throws Exception {
+		Path script = Files.createTempFile("view", ".script");
+		Files.write(script, Arrays.asList(lines));
+		return printed(() -> Launcher.main(new String[] { script.toString() }));
 	}
 
 	@Test
@@ -123,8 +119,7 @@ class ClientTest extends GameTest {
 	void consoleScreenShowsOrbitAndSkyDrawsEachPlanet() throws Exception {
 		String drawn = run("world agape:starship_1", "tick 1", "put 0 70 0 0 agape_space:launch_solution_mars 1", "tick 1", "use 0 70 0", "screen");
 		assertTrue(drawn.contains("text \"Mars\" at 209,81") && !drawn.contains("warning"), drawn);
-		RenderAccessor accessor = sky();
-		String sky = printed(() -> StarshipDimension.render(accessor, new class_4587()));
+		String sky = launch("world agape:starship_1", "tick 1", "put 0 70 0 0 agape_space:launch_solution_mars 1", "tick 1", "view");
 		for (int id : PlanetConfigs.planet_ids) {
 			PlanetConfigs.PlanetDef planet = PlanetConfigs.planet_map.get(id);
 			assertEquals(id != 101, sky.contains("vertices texture " + planet.texture_name + ":"), planet.texture_name.toString());
@@ -169,25 +164,36 @@ class ClientTest extends GameTest {
 	}
 
 	@Test
-	void textureSwapsReplaceVanillaSkyTexturesInTheirWorld() {
-		run("world agape:red_planet");
-		int scale = clientScale();
-		assertEquals(env("sun_small"), TextureSwapperConfig.Swap(TextureSwapperConfig.vanilla_sun, scale));
-		assertEquals(env("no_moon"), TextureSwapperConfig.Swap(TextureSwapperConfig.vanilla_moon, scale));
-		assertEquals(env("no_clouds"), TextureSwapperConfig.Swap(TextureSwapperConfig.vanilla_clouds, scale));
-		class_2960 other = new class_2960("minecraft", "textures/environment/end_sky.png");
-		assertEquals(other, TextureSwapperConfig.Swap(other, scale));
-		assertEquals(TextureSwapperConfig.vanilla_sun, TextureSwapperConfig.Swap(TextureSwapperConfig.vanilla_sun, 1));
+	void textureSwapsReplaceVanillaSkyTexturesInTheirWorld() throws Exception {
+		String drawn = launch("view", "world agape:red_planet", "view");
+		String overworld = drawn.substring(0, drawn.indexOf("> view")), redPlanet = drawn.substring(drawn.indexOf("> world"));
+		for (String vanilla : new String[] { "sun", "moon_phases", "clouds" }) {
+			assertTrue(overworld.contains("texture minecraft:textures/environment/" + vanilla + ".png:"), overworld);
+		}
+		for (String swapped : new String[] { "sun_small", "no_moon", "no_clouds" }) {
+			assertTrue(redPlanet.contains("texture " + env(swapped) + ":"), redPlanet);
+		}
+		assertFalse(redPlanet.contains("minecraft:textures"), redPlanet);
+	}
+
+	@Test
+	void viewDrawsEntityModelsAndTheTurningDrill() throws Exception {
+		String drawn = launch("place 0 61 -6 minecraft:cobblestone", "hold agape_space:rocket_ship 1", "use 0 61 -6", "spawn agape_space:pirate_shuttle 6.5 64 -4.5",
+				"place 8 66 -8 agape_space:solargen", "place 8 65 -8 agape_space:motor", "place 8 64 -8 agape_space:miner_drill", "tick 10", "view");
+		assertTrue(drawn.contains("RocketShipRenderer, texture agape_space:textures/entity/rocket_vehicle.png\ndraw model part: 5 cuboids"), drawn);
+		assertTrue(drawn.contains("PirateShuttleRenderer, texture agape_space:textures/entity/pirate_shuttle.png\ndraw model part: "), drawn);
+		assertTrue(drawn.contains("layer entity_cutout_no_cull agape_space:textures/entity/pirate_shuttle.png"), drawn);
+		assertTrue(drawn.contains("MinerDrillRenderer\ndraw block agape_space:miner_drill from "), drawn);
 	}
 
 	/** Writes the skybox config, loads it as a start does, runs the check, then puts the default back. */
-	static void withSkybox(List<String> lines, Runnable check) throws Exception {
+	static void withSkybox(List<String> lines, Drawing check) throws Exception {
 		Path file = CONFIG.resolve("skybox_01.cfg");
 		List<String> saved = Files.readAllLines(file);
 		Files.write(file, lines);
 		SimpleSkyboxConfig.Load();
 		try {
-			check.run();
+			check.draw();
 		} finally {
 			Files.write(file, saved);
 			SimpleSkyboxConfig.Load();
@@ -206,10 +212,8 @@ class ClientTest extends GameTest {
 
 	@Test
 	void skyboxDrawsItsSixFacesInItsWorld() throws Exception {
-		RenderAccessor accessor = sky();
 		withSkybox(Arrays.asList("20=" + faces(",")), () -> {
-			run("world agape:titan");
-			String drawn = printed(() -> Skybox.getInstance().render(accessor, new class_4587(), SimpleSkyboxConfig.skybox_by_coordscale.get(clientScale())));
+			String drawn = launch("world agape:titan", "view");
 			int from = 0;
 			for (String face : FACES) {
 				from = drawn.indexOf("draw 4 vertices texture " + env(face), from);

@@ -343,9 +343,7 @@ public class Launcher {
 			return "used " + stack.method_7909() + ", held " + heldFor + " ticks, released";
 		}
 		case "useentity": {
-			class_238 box = new class_238(player.method_23317() - 64, player.method_23318() - 64, player.method_23321() - 64,
-					player.method_23317() + 64, player.method_23318() + 64, player.method_23321() + 64);
-			class_1297 entity = world.method_18023(entry(class_2378.field_11145, a[1]), box, e -> true).stream()
+			class_1297 entity = world.method_18023(entry(class_2378.field_11145, a[1]), near(), e -> true).stream()
 					.min(Comparator.comparingDouble(e -> player.method_5649(e.method_23317(), e.method_23318(), e.method_23321()))).orElse(null);
 			if (entity == null) {
 				return "error: no " + a[1] + " near";

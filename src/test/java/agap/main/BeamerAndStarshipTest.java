@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_1263;
@@ -20,9 +17,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
-import net.minecraft.class_4587;
 import net.minecraft.class_5321;
 
 /** Jobs 4, 27, 28 and 29: the beamer, the starship base and its console, travel between worlds. */
@@ -107,8 +102,6 @@ class BeamerAndStarshipTest extends GameTest {
 		assertSame(PlanetConfigs.planet_map.get(16), StarshipDimension.GetClosestPlanet(world("agape:starship_1")));
 		String screen = run("use 0 70 0", "screen");
 		assertTrue(screen.contains("\"Mars\""), screen);
-		String sky = printed(() -> StarshipDimension.render(() -> class_310.method_1551().method_1531(), new class_4587()));
-		assertTrue(sky.contains("mars.png: (-1.4,-1.4,1.5)"), "the sky draws Mars beside the ship: " + sky);
 
 		run("power 0 69 -3 15", "tick 1");
 		assertSame(world("agape:red_planet"), game.player.field_6002);
@@ -157,17 +150,5 @@ class BeamerAndStarshipTest extends GameTest {
 		run("tick 41");
 		assertFalse(engaged(ship, 0, 69, -3), "no planet within 200");
 		assertTrue(run("use 0 70 0", "screen").contains("\"--\""));
-	}
-
-	static String printed(Runnable draw) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			draw.run();
-		} finally {
-			System.setOut(out);
-		}
-		return printed.toString();
 	}
 }

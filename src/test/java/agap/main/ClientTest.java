@@ -120,6 +120,7 @@ class ClientTest extends GameTest {
 		String drawn = run("world agape:starship_1", "tick 1", "put 0 70 0 0 agape_space:launch_solution_mars 1", "tick 1", "use 0 70 0", "screen");
 		assertTrue(drawn.contains("text \"Mars\" at 209,81") && !drawn.contains("warning"), drawn);
 		String sky = launch("world agape:starship_1", "tick 1", "put 0 70 0 0 agape_space:launch_solution_mars 1", "tick 1", "view");
+		assertTrue(sky.contains("mars.png: (-1.4,-1.4,1.5)"), "the sky draws Mars beside the ship: " + sky);
 		for (int id : PlanetConfigs.planet_ids) {
 			PlanetConfigs.PlanetDef planet = PlanetConfigs.planet_map.get(id);
 			assertEquals(id != 101, sky.contains("vertices texture " + planet.texture_name + ":"), planet.texture_name.toString());

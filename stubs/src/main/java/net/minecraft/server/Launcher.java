@@ -353,11 +353,12 @@ public class Launcher {
 		}
 		case "shift": { // the game's quick move: transferSlot again while it moves a stack of the slot's item
 			class_1703 handler = player.field_7512;
-			class_1735 slot = handler.field_7761.get(Integer.parseInt(a[1]));
+			int index = Integer.parseInt(a[1]);
+			class_1735 slot = handler.field_7761.get(index);
 			class_1799 before = slot.method_7677().method_7972();
-			class_1799 moved = handler.method_7601(player, Integer.parseInt(a[1]));
+			class_1799 moved = handler.method_7601(player, index);
 			while (!moved.method_7960() && moved.method_7909() == slot.method_7677().method_7909()) {
-				moved = handler.method_7601(player, Integer.parseInt(a[1]));
+				moved = handler.method_7601(player, index);
 			}
 			int count = before.method_7947() - (slot.method_7677().method_7909() == before.method_7909() ? slot.method_7677().method_7947() : 0);
 			return "shift-clicked slot " + a[1] + ": " + (count == 0 ? "nothing moved" : "moved " + new class_1799(before.method_7909(), count));
@@ -437,8 +438,9 @@ public class Launcher {
 				return layer.toString();
 			}
 		};
-		List<class_1297> seen = client.field_1687.method_18023(null, near(), e -> true);
-		seen.addAll(client.field_1687.serverWorld.method_18023(null, near(), e -> e.method_18002() == null));
+		class_238 near = near();
+		List<class_1297> seen = client.field_1687.method_18023(null, near, e -> true);
+		seen.addAll(client.field_1687.serverWorld.method_18023(null, near, e -> e.method_18002() == null));
 		int entities = 0;
 		for (class_1297 entity : seen) {
 			EntityRendererRegistry.Factory factory = EntityRendererRegistry.INSTANCE.factories.get(entity.method_5864());
@@ -453,7 +455,7 @@ public class Launcher {
 		for (class_2586 blockEntity : client.field_1687.blockEntities.values()) {
 			Function<class_824, ?> factory = BlockEntityRendererRegistry.INSTANCE.factories.get(blockEntity.method_11017());
 			class_2338 pos = blockEntity.method_11016();
-			if (factory != null && near().method_994(new class_238(pos.method_10263(), pos.method_10264(), pos.method_10260(),
+			if (factory != null && near.method_994(new class_238(pos.method_10263(), pos.method_10264(), pos.method_10260(),
 					pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1))) {
 				class_4587 at = new class_4587();
 				at.method_22904(pos.method_10263() - player.method_23317(), pos.method_10264() - player.method_23318(), pos.method_10260() - player.method_23321());

@@ -44,7 +44,7 @@ public class AgapeHUD implements HudRenderCallback {
 
         // The gauge only appears when the helmet's "oxygen" compound holds a "level" entry;
         // otherwise OXYGEN_LEVEL keeps its last value.
-        if(stack.method_7911("oxygen").method_10545("level")){
+        if(stack.method_7941("oxygen") != null && stack.method_7941("oxygen").method_10545("level")){
             OXYGEN_LEVEL = stack.method_7941("oxygen").method_10550("level");
             // Levels above 100 use the blue text; exactly 100 or lower switch to the critical red.
             int tcolor = (OXYGEN_LEVEL > 100) ? COLOR_O2_TEXT : COLOR_O2CRIT_TEXT;

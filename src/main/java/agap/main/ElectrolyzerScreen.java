@@ -31,8 +31,7 @@ public class ElectrolyzerScreen
 
     public ElectrolyzerScreen(class_1703 handler,
             class_1661 inventory, class_2561 title) {
-        super(handler, inventory, title);
-        title = class_2561.method_30163("Electrolyzer");
+        super(handler, inventory, class_2561.method_30163("Electrolyzer"));
         screenHandler = (ElectrolyzerScreenHandler) handler;
     }
 

@@ -94,6 +94,7 @@ public class FieldGenerator extends class_2237 {
         @Override
         public void setStored(double amount) {
             this.stored = amount;
+            method_5431();
         }
 
         /**
@@ -119,6 +120,7 @@ public class FieldGenerator extends class_2237 {
                         if (u2.method_26215())
                             this.field_11863.method_8501(this.field_11867.method_10069(0, 2, 0), AgapeMod.AIRLOCK_FIELD.method_9564());
                         this.stored -= 5;
+                        method_5431();
                     } else {
                         // Without power only field blocks are removed, and anything else above is
                         // left alone.

@@ -209,8 +209,7 @@ public class LifeSupportBlock extends class_2237 {
 
         @Override
         public boolean method_5442() {
-            // does this need to check all the slots?
-            return itemset.isEmpty();
+            return itemset.stream().allMatch(class_1799::method_7960);
         }
 
         @Override
@@ -427,12 +426,12 @@ public class LifeSupportBlock extends class_2237 {
                 //request power from static machines
                 if (stored[CURRENT_STORE_INDX] < stored[MAX_STORE_INDX]) {
 
-                    // Each valid neighbour is asked for up to getMaxInput, which is 100. The loop
-                    // stops once the store reaches capacity.
+                    // Each valid neighbour is asked for up to getMaxInput, which is 100, or the room
+                    // left if less. The loop stops once the store reaches capacity.
                     for (int i = 0; stored[CURRENT_STORE_INDX] < stored[MAX_STORE_INDX] && i < 6; i++) {
                         class_2586 n = this.field_11863.method_8321(field_11867.method_10069(NTABLE[i * 3 + 0], NTABLE[i * 3 + 1], NTABLE[i * 3 + 2]));
                         if (n != null && Energy.valid(n)) {
-                            double pull = Energy.of(n).extract(getMaxInput(EnergySide.UNKNOWN));
+                            double pull = Energy.of(n).extract(Math.min(getMaxInput(EnergySide.UNKNOWN), stored[MAX_STORE_INDX] - stored[CURRENT_STORE_INDX]));
                             stored[CURRENT_STORE_INDX] += pull;
                         }
                     }
@@ -505,7 +504,7 @@ public class LifeSupportBlock extends class_2237 {
                                 if (airblocks.contains(le.method_24515())) {
                                     //effect
 
-                                    class_1293 ii = new class_1293(BreatheableStatusEffect.InstanceOf, 160, i, false, false, true);
+                                    class_1293 ii = new class_1293(BreatheableStatusEffect.InstanceOf, 160, 0, false, false, true);
                                     le.method_6092(ii);
 
                                     // Only class_1646 instances get this effect, with
@@ -519,6 +518,10 @@ public class LifeSupportBlock extends class_2237 {
                             }
                         }
                     }
+                } else {
+                    // Without the stores to run a fill the space is no longer held sealed.
+                    isSealed = false;
+                    current_sealed = 0;
                 }
 
                 counter = 0;

@@ -134,6 +134,7 @@ public class OxyGen extends class_2237 {
 
         public void setStored(double amount) {
             oxygen_stored[0] = Math.min(amount, oxygen_stored[1]);
+            method_5431();
         }
 
         /**

@@ -308,7 +308,7 @@ public class PortalBeamBlock extends class_2237 {
         	last_engaged = 1;
         	field_11863.method_8501(field_11867, method_11010().method_11657(ENGAGED, true));
 			class_2338 p = method_11016();        			
-			this.field_11863.method_8486((double)p.method_10263(), (double)p.method_10264(), (double)p.method_10260(), class_3417.field_19197, class_3419.field_15245, 1.0F, 1.0F, true);
+			this.field_11863.method_8396(null, p, class_3417.field_19197, class_3419.field_15245, 1.0F, 1.0F);
         }
         
         void deactivate() {
@@ -316,7 +316,7 @@ public class PortalBeamBlock extends class_2237 {
         	last_engaged = 0;
         	field_11863.method_8501(field_11867, method_11010().method_11657(ENGAGED, false));
 			class_2338 p = method_11016();        			
-			this.field_11863.method_8486((double)p.method_10263(), (double)p.method_10264(), (double)p.method_10260(), class_3417.field_14979, class_3419.field_15245, 1.0F, 1.0F, true);
+			this.field_11863.method_8396(null, p, class_3417.field_14979, class_3419.field_15245, 1.0F, 1.0F);
         }
 
         
@@ -388,14 +388,14 @@ public class PortalBeamBlock extends class_2237 {
 		
 	      @Override
 		 public boolean method_5442() {
-			return itemset.isEmpty();
+			return itemset.stream().allMatch(class_1799::method_7960);
 		}
 
 	      @Override
 		 public void method_5431() {super.method_5431();  }
 
 	      @Override
-		 public class_1799 method_5441(int slot) {  return itemset.remove(slot);        
+		 public class_1799 method_5441(int slot) {  return class_1262.method_5428(itemset, slot);        
 		}
 
 	      @Override

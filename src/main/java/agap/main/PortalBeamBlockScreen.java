@@ -24,8 +24,7 @@ public class PortalBeamBlockScreen extends class_465<class_1703>
    private static final class_2960 TEXTURE = new class_2960("agape_space", "textures/gui/beamer_screen.png");
    PortalBeamBlockScreenHandler h;
    public PortalBeamBlockScreen(class_1703 handler, class_1661 inventory, class_2561 title) {
-        super(handler, inventory, title);
-        title =  class_2561.method_30163("Beamer");
+        super(handler, inventory, class_2561.method_30163("Beamer"));
         h= (PortalBeamBlockScreenHandler) handler;
     }
 

@@ -215,7 +215,8 @@ public class PowerGen extends class_2237 {
     
 	    @Override
 		public boolean method_5443(class_1657 player) {
-			return true;
+			// Usable only while the block stands and the player is within 8 blocks of its centre.
+			return field_11863.method_8321(field_11867) == this && player.method_5649(field_11867.method_10263() + 0.5, field_11867.method_10264() + 0.5, field_11867.method_10260() + 0.5) <= 64;
 		}
     
 	    @Override
@@ -225,7 +226,7 @@ public class PowerGen extends class_2237 {
 	    
 	    @Override
 	    public boolean method_5442() {
-	        return itemset.isEmpty();
+	        return itemset.stream().allMatch(class_1799::method_7960);
 	    }
 	    
 	    @Override
@@ -235,7 +236,7 @@ public class PowerGen extends class_2237 {
 	    
 	    @Override
 	    public class_1799 method_5441(int slot) {
-	        return itemset.remove(slot);
+	        return class_1262.method_5428(itemset, slot);
 	    }
 	    
 	    @Override

@@ -24,8 +24,7 @@ public class PowerGenScreen extends class_465<class_1703> {
 	PowerGenScreenHandler h;
 	
     public PowerGenScreen(class_1703 handler, class_1661 inventory, class_2561 title) {
-        super(handler, inventory, title);
-        title = class_2561.method_30163("Oxide Power");
+        super(handler, inventory, class_2561.method_30163("Oxide Power"));
         // The cast requires a PowerGenScreenHandler; any other handler throws ClassCastException
         // here.
         h=(PowerGenScreenHandler)handler;
@@ -46,6 +45,7 @@ public class PowerGenScreen extends class_465<class_1703> {
         	double maxpower = h.propertyDelegate.method_17390(1);
         	
         	double pct = power / maxpower;
+        	message = String.valueOf((int) power);
         	
         	field_22793.method_1729(matrices, message, x + 84, y + 52, 0);
         	

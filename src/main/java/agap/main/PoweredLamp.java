@@ -11,6 +11,7 @@ import net.minecraft.class_2237;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2464;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2680;
@@ -100,6 +101,19 @@ public class PoweredLamp extends class_2237 {
 		double stored = 0;
 		
 		public PoweredLampEntity(class_2591<?> type) { super(type); }
+
+		@Override
+		public class_2487 method_11007(class_2487 tag) {
+			super.method_11007(tag);
+			tag.method_10549("stored", stored);
+			return tag;
+		}
+
+		@Override
+		public void method_11014(class_2680 state, class_2487 tag) {
+			super.method_11014(state, tag);
+			stored = tag.method_10574("stored");
+		}
 
 		@Override
 		public double getMaxStoredPower() {

@@ -103,6 +103,7 @@ public class PoweredPanel extends class_2237{
 			super.method_11007(tag);
       // Capacities are not written here; the constructor sets them again.
       tag.method_10549("stored", this.stored[0]);
+      tag.method_10549("oxygen", this.oxygen_stored[0]);
       class_1262.method_5426(tag, itemset);
       return tag;
 		}
@@ -111,6 +112,7 @@ public class PoweredPanel extends class_2237{
 	  public void method_11014(class_2680 state, class_2487 tag) { 
 	      super.method_11014(state, tag);
 	      this.stored[0] = tag.method_10574("stored");
+	      this.oxygen_stored[0] = tag.method_10574("oxygen");
 	      // The list is recreated before reading, so slots missing from the tag end up empty
 	      // instead of keeping old stacks.
 	      itemset = class_2371.method_10213(InvCount, class_1799.field_8037);
@@ -135,7 +137,7 @@ public class PoweredPanel extends class_2237{
 
 		@Override
 		public boolean method_5442() {
-			return itemset.isEmpty();
+			return itemset.stream().allMatch(class_1799::method_7960);
 		}
 
 		public void method_5431() {
@@ -144,7 +146,7 @@ public class PoweredPanel extends class_2237{
 
 		@Override
   	public class_1799 method_5441(int slot) {
-			return itemset.remove(slot);
+			return class_1262.method_5428(itemset, slot);
 		}
 
 		@Override

@@ -101,7 +101,7 @@ public class SolarGen extends class_2237 {
          */
         static EnergySide[] SIDE = new EnergySide[]{EnergySide.EAST, EnergySide.WEST, EnergySide.NORTH, EnergySide.SOUTH, EnergySide.UP, EnergySide.DOWN};
         static EnergySide[] OPP = new EnergySide[]{EnergySide.WEST, EnergySide.EAST, EnergySide.SOUTH, EnergySide.NORTH, EnergySide.DOWN, EnergySide.UP};
-        static int[] NTABLE = new int[]{1,0,0, -1,0,0, 0,0,1, 0,0,-1, 0,1,0, 0,-1,0};
+        static int[] NTABLE = new int[]{1,0,0, -1,0,0, 0,0,-1, 0,0,1, 0,1,0, 0,-1,0};
 
         int counter = 0;
         public void method_16896() {
@@ -148,6 +148,7 @@ public class SolarGen extends class_2237 {
         public void setStored(double amount) {
             // Clamps only at the maximum; no lower bound is applied.
             stored[0] = Math.min(amount, stored[1]);
+            method_5431();
         }
 
         /**

@@ -124,7 +124,7 @@ public class SpaceCrystal extends class_2237 {
             // The support check runs about every 101 ticks, not every tick.
             if (step > 100) {
                 class_2680 under = field_11863.method_8320(field_11867.method_10074());
-                if (!under.method_26206(field_11863, field_11867, class_2350.field_11033)) {
+                if (!under.method_26206(field_11863, field_11867.method_10074(), class_2350.field_11036)) {
                     // false breaks the crystal without drops when the check below fails.
                     field_11863.method_22352(field_11867, false);
                     return;

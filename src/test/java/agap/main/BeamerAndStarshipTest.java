@@ -63,6 +63,9 @@ class BeamerAndStarshipTest extends GameTest {
 		assertTrue(engaged(game.player.field_6002, 0, 63, 0));
 		run("time 12000", "tick 1");
 		assertFalse(engaged(game.player.field_6002, 0, 63, 0));
+		class_1263 beamer = (class_1263) game.player.field_6002.method_8321(new class_2338(0, 63, 0));
+		assertEquals(1, beamer.method_5441(1).method_7947());
+		assertTrue(beamer.method_5442(), "the whole stack taken empties the slot");
 	}
 
 	@Test

@@ -278,7 +278,10 @@ class MachinesTest extends GameTest {
 		assertEquals(5, slot(0, 64, 0, 0).method_7947());
 		assertTrue(game.player.method_6047().method_7960());
 		assertTrue(run("shift 0").endsWith(": moved 5 agape_space:copper_ingot\n"));
-		assertTrue(slot(0, 64, 0, 0).method_7960());
+		assertTrue(((class_1263) at(0, 64, 0)).method_5442(), "a machine holding nothing is empty");
 		assertEquals(5, game.player.field_7514.field_7547.stream().mapToInt(class_1799::method_7947).sum());
+		game.player.field_7514.method_5447(9, new class_1799(AgapeMod.COPPER_INGOT, 5));
+		run("shift 3"); // the first inventory slot, right after the 3 machine slots
+		assertEquals(5, slot(0, 64, 0, 0).method_7947());
 	}
 }

@@ -2,6 +2,7 @@ package agap.main;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1646;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 
 /** Jobs 7–13, 36 and 38: generators, panels, lamps, life support, airlock field, the HUD's oxygen and the armour. */
@@ -67,7 +69,8 @@ class PowerAndOxygenTest extends GameTest {
 		assertFalse(state(0, 64, 0).method_11654(PowerGen.ENGAGED));
 		run("put 0 64 0 0 agape_space:life_support_o2 64", "tick 3000");
 		assertEquals(4000, gen.getStored(null));
-		assertEquals(55, gen.method_5438(0).method_7947(), "a full generator burns nothing more");
+		assertEquals(55, gen.method_5441(0).method_7947(), "a full generator burns nothing more");
+		assertTrue(gen.method_5442(), "the whole stack taken empties the slot");
 	}
 
 	@Test
@@ -91,6 +94,13 @@ class PowerAndOxygenTest extends GameTest {
 		assertTrue(state(3, 64, 0).method_11654(PoweredLamp.ENGAGED));
 		assertTrue(((LifeSupportBlock.LifeSupportBlockEntity) at(3, 64, 5)).getMaterial() > 0);
 		assertTrue(state(1, 64, 5).method_11654(PoweredPanel.O2));
+		PoweredPanel.PoweredPanelBlockEntity oxygenPanel = at(1, 64, 5), reloaded = new PoweredPanel.PoweredPanelBlockEntity();
+		reloaded.method_11014(state(1, 64, 5), oxygenPanel.method_11007(new class_2487()));
+		assertEquals(oxygenPanel.getMaterial(), reloaded.getMaterial(), "oxygen is saved and read");
+		assertTrue(oxygenPanel.method_5442());
+		run("put 1 64 5 0 minecraft:iron_ingot 3");
+		assertEquals(3, oxygenPanel.method_5441(0).method_7947());
+		assertTrue(oxygenPanel.method_5442(), "the whole stack taken empties the slot");
 	}
 
 	@Test
@@ -195,6 +205,7 @@ class PowerAndOxygenTest extends GameTest {
 		}
 		run("wear head agape_space:cooling_helmet");
 		assertFalse(run("hud").contains("text"), "no level, no gauge");
+		assertNull(game.player.method_6118(class_1304.field_6169).method_7969(), "the HUD writes nothing into the helmet");
 	}
 
 	@Test

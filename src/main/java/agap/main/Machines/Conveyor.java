@@ -4,6 +4,8 @@ import agap.main.AgapeMod;
 
 import java.util.stream.IntStream;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 import net.minecraft.class_1263;
 import net.minecraft.class_1278;
 import net.minecraft.class_1657;
@@ -144,9 +146,10 @@ public class Conveyor extends MachineBlock {
 					if (!neighbor.method_5438(i).method_7960()) {
 						if (neighbor instanceof class_1278) {
 								class_1278 sn = (class_1278)neighbor;
-								// A sided neighbour must allow extraction of that slot toward our
-								// facing. Unsided inventories give up their first non-empty slot.
-								if (sn.method_5493(i, sn.method_5438(i), dir)) {
+								// A sided neighbour must expose that slot on the side toward us and
+								// allow its extraction. Unsided inventories give up their first
+								// non-empty slot.
+								if (ArrayUtils.contains(sn.method_5494(dir), i) && sn.method_5493(i, sn.method_5438(i), dir)) {
 									class_1799 itemStack = neighbor.method_5434(i, 1);
 									this.method_5447(0, itemStack);
 									return;

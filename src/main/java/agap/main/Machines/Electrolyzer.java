@@ -74,7 +74,7 @@ public class Electrolyzer extends MachineBlock {
 	protected Electrolyzer(class_4970.class_2251 settings) {
 		super(settings);
 		method_9590(method_9595().method_11664().method_11657(ENGAGED, Boolean.valueOf(false)));
-		method_9590(field_10647.method_11664().method_11657(class_2741.field_12481, class_2350.field_11043));
+		method_9590(method_9564().method_11657(class_2741.field_12481, class_2350.field_11043));
 	}
 
 	@Override

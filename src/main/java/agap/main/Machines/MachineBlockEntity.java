@@ -146,7 +146,7 @@ public abstract class MachineBlockEntity extends class_2586 implements class_126
     @Override
     public boolean method_5442() {
 
-        return itemset.isEmpty();
+        return itemset.stream().allMatch(class_1799::method_7960);
     }
 
     @Override

@@ -61,13 +61,13 @@ public class PackerScreen extends class_465<class_1703> {
             if (slot != null && slot.method_7681()) {
                 class_1799 originalStack = slot.method_7677();
                 newStack = originalStack.method_7972();
-                // Indexes below the inventory size count as machine side and move into the rest of
-                // the list. All others move into the first inventory-size indexes. An empty return
+                // Indexes below the 3 machine slots shown count as machine side and move into the
+                // rest of the list. All others move into the first 3 indexes. An empty return
                 // means nothing moved.
-                if (invSlot < this.inventory.method_5439()) {
-                    if (!this.method_7616(originalStack, this.inventory.method_5439(), this.field_7761.size(), true))
+                if (invSlot < 3) {
+                    if (!this.method_7616(originalStack, 3, this.field_7761.size(), true))
                         return class_1799.field_8037;
-                } else if (!this.method_7616(originalStack, 0, this.inventory.method_5439(), false))
+                } else if (!this.method_7616(originalStack, 0, 3, false))
                     return class_1799.field_8037;
                 // A fully moved stack leaves the slot emptied; otherwise method_7668 runs on the
                 // partly moved slot.

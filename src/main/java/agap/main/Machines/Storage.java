@@ -75,7 +75,7 @@ public class Storage extends MachineBlock
 		POWERSOURCE_ENTITY = class_2378.method_10226(
 			class_2378.field_11137,
 			"agape_space:"+"starship_powersource",
-			class_2591.class_2592.method_20528(StorageEntity::new, STARSHIP_POWERSOURCE).method_11034(null));
+			class_2591.class_2592.method_20528(() -> new StorageEntity(POWERSOURCE_ENTITY), STARSHIP_POWERSOURCE).method_11034(null));
 		class_2378.method_10230(class_2378.field_11146, new class_2960("agape_space", "starship_powersource"), STARSHIP_POWERSOURCE);
 		class_2378.method_10230(class_2378.field_11142, new class_2960("agape_space", "starship_powersource"), new class_1747(STARSHIP_POWERSOURCE,
 		new class_1792.class_1793().method_7892(AgapeMod.SPACE_ITEM_GROUP)));

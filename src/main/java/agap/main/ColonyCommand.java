@@ -199,7 +199,7 @@ public class ColonyCommand extends class_2237 {
         }	
         @Override
         public boolean method_5442() {
-            return itemset.isEmpty();
+            return itemset.stream().allMatch(class_1799::method_7960);
         }
         @Override
         public void method_5431() {
@@ -207,7 +207,7 @@ public class ColonyCommand extends class_2237 {
         }
         @Override
         public class_1799 method_5441(int slot) {
-            return itemset.remove(slot);
+            return class_1262.method_5428(itemset, slot);
         }
         @Override
         public class_1799 method_5434(int slot, int amount) {

@@ -200,7 +200,7 @@ public class StarshipControl extends class_2237 {
 
 		@Override
 		public boolean method_5442() {
-			return itemset.isEmpty();
+			return itemset.stream().allMatch(class_1799::method_7960);
 		}
 
 		@Override

@@ -20,7 +20,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_5321;
 
-/** Jobs 4, 27, 28 and 29: the beamer, the starship base and its console, travel between worlds. */
+/** The beamer, the starship base and its console, travel between worlds. */
 class BeamerAndStarshipTest extends GameTest {
 	class_3218 world(String id) {
 		return game.server.method_3847(class_5321.method_29179(class_2378.field_25298, new class_2960(id)));
@@ -57,7 +57,7 @@ class BeamerAndStarshipTest extends GameTest {
 	}
 
 	@Test
-	void job4ClockEngagesBeamerAtConfiguredHour() {
+	void clockEngagesBeamerAtConfiguredHour() {
 		assertEquals("agape:moon_surface", DimensionTravelConfig.COMMAND_MAP.get(18));
 		run("place 0 63 0 agape_space:portal_beam_block", "put 0 63 0 1 minecraft:clock 1", "time 18000", "tick 1");
 		assertTrue(engaged(game.player.field_6002, 0, 63, 0));
@@ -69,7 +69,7 @@ class BeamerAndStarshipTest extends GameTest {
 	}
 
 	@Test
-	void job27StarshipWorldBuildsItsBaseOnce() {
+	void starshipWorldBuildsItsBaseOnce() {
 		run("tick 1");
 		class_3218 ship = world("agape:starship_1");
 		assertSame(StarshipControl.THIS_BLOCK, block(ship, 0, 70, 0));
@@ -82,7 +82,7 @@ class BeamerAndStarshipTest extends GameTest {
 	}
 
 	@Test
-	void job28PackageCreatesStarshipAndFuelBeamsPlayerAboard() {
+	void packageCreatesStarshipAndFuelBeamsPlayerAboard() {
 		beamerWithPackage(AgapeMod.IRON_PLATE, AgapeMod.GOLD_WIRE, PortalBeamBlock.THIS_BLOCK_ITEM, AgapeMod.COMPONENT_DISPLAY);
 		assertTrue(run("power 0 63 0 15", "tick 1", "chat").contains("\"Starship created\""));
 		class_3218 ship = world("agape:starship_1");
@@ -99,7 +99,7 @@ class BeamerAndStarshipTest extends GameTest {
 	}
 
 	@Test
-	void job29LaunchSolutionOrbitsMarsAndShipBeamerSendsPlayerThere() {
+	void launchSolutionOrbitsMarsAndShipBeamerSendsPlayerThere() {
 		aboard();
 		run("put 0 70 0 0 agape_space:launch_solution_mars 1", "tick 1");
 		assertSame(PlanetConfigs.planet_map.get(16), StarshipDimension.GetClosestPlanet(world("agape:starship_1")));

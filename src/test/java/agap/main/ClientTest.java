@@ -27,7 +27,7 @@ import net.minecraft.class_4587;
 import net.minecraft.server.Launcher;
 import team.reborn.energy.EnergyStorage;
 
-/** Jobs 5, 6, 36, 41 and the drawing side of 7, 11, 18, 22, 25, 28, 29: screens, HUD and sky, through the launcher. */
+/** Screens, HUD and sky, through the launcher. */
 class ClientTest extends GameTest {
 	static final Path CONFIG = Paths.get(System.getProperty("fabric.gameDir"), "config", "agape");
 

@@ -25,7 +25,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3852;
 
-/** Jobs 23-26 and 39: the space crystal, the luxury games, the colony command, the villager professions, the tokens. */
+/** The space crystal, the luxury games, the colony command, the villager professions, the tokens. */
 class ColonyTest extends GameTest {
 	/** A room on the moon sealed by a fuelled life support at 0 64 0, a jukebox and both games in its walls, 3 villagers in it. */
 	static final String[] ROOM = { "world agape:moon_surface", "place 0 64 0 agape_space:life_support", "put 0 64 0 0 agape_space:life_support_o2 16",

@@ -31,7 +31,7 @@ import net.minecraft.class_3609;
 import net.minecraft.class_5321;
 import net.minecraft.class_5458;
 
-/** Jobs 37-40: methane, the suits, tokens and status effects, the ores. */
+/** Methane, the suits, tokens and status effects, the ores. */
 class ContentTest extends GameTest {
 
 	@Test

@@ -24,7 +24,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_2596;
 import net.minecraft.class_310;
 
-/** Jobs 30-35: laser pistol and beam, space pirate, robocat, rockets and shuttles, pirate shuttle. */
+/** Laser pistol and beam, space pirate, robocat, rockets and shuttles, pirate shuttle. */
 class EntitiesTest extends GameTest {
 	/** The live entities of a type near the player, on the server. */
 	<T extends class_1297> List<T> all(class_1299<T> type) {

@@ -24,7 +24,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 
-/** Jobs 14–22 and 41: machines driven through their ports, the storage and the electrolyzer, through the launcher. */
+/** Machines driven through their ports, the storage and the electrolyzer, through the launcher. */
 class MachinesTest extends GameTest {
 	class_2680 block(int x, int y, int z) {
 		return game.player.field_6002.method_8320(new class_2338(x, y, z));

@@ -19,7 +19,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 
-/** Jobs 7–13, 36 and 38: generators, panels, lamps, life support, airlock field, the HUD's oxygen and the armour. */
+/** Generators, panels, lamps, life support, airlock field, the HUD's oxygen and the armour. */
 class PowerAndOxygenTest extends GameTest {
 	@SuppressWarnings("unchecked")
 	<T> T at(int x, int y, int z) {

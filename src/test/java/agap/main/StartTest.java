@@ -26,7 +26,7 @@ import net.minecraft.class_1921;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 
-/** Jobs 1 and 2: the common and the client start, through the launcher as the game starts the mod. */
+/** The common and the client start, through the launcher as the game starts the mod. */
 class StartTest extends GameTest {
 	static class_2960 id(String path) {
 		return new class_2960("agape_space", path);

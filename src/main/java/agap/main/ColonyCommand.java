@@ -71,7 +71,7 @@ public class ColonyCommand extends class_2237 {
 		class_2378.method_10230(class_2378.field_11142, new class_2960("agape_space", id), new class_1747(THIS_BLOCK, new class_1792.class_1793().method_7892(AgapeMod.SPACE_ITEM_GROUP)));	
 		// ColonyCommandEntity's constructor passes THIS_ENTITY to its superclass. Until this line
 		// runs, it passes null, so init must run before any entity of this block is created.
-		THIS_ENTITY = (class_2591<ColonyCommandEntity>) class_2378.method_10226(class_2378.field_11137, "agape_space:" + id, class_2591.class_2592.method_20528(ColonyCommandEntity::new, THIS_BLOCK).method_11034(null));
+		THIS_ENTITY = class_2378.method_10226(class_2378.field_11137, "agape_space:" + id, class_2591.class_2592.method_20528(ColonyCommandEntity::new, THIS_BLOCK).method_11034(null));
 	} 
 	static public class_2591<ColonyCommandEntity> THIS_ENTITY = null;  
 

@@ -97,8 +97,8 @@ public class LuxuryBlock extends class_2237 {
         int variety = 0;
 
         public LuxuryBlockEntity(class_2591<?> type, int variety) {
-            // The cast is unchecked, so callers must pass a type registered for LuxuryBlockEntity.
-            super((class_2591<LuxuryBlockEntity>) type);
+            // Callers must pass a type registered for LuxuryBlockEntity.
+            super(type);
             this.variety = variety;
         }
 

@@ -78,7 +78,7 @@ public class PortalBeamBlock extends class_2237 {
 	 * THIS_ENTITY is built from THIS_BLOCK, so it must stay below it. The no-argument entity
 	 * constructor reads it.
 	 */
-	public static class_2591<PortalBeamBlockEntity> THIS_ENTITY = (class_2591<PortalBeamBlockEntity>)class_2378.method_10226(class_2378.field_11137, "agape_space:"+id, 
+	public static class_2591<PortalBeamBlockEntity> THIS_ENTITY = class_2378.method_10226(class_2378.field_11137, "agape_space:"+id, 
 			class_2591.class_2592.method_20528(PortalBeamBlockEntity::new, THIS_BLOCK).method_11034(
 					null));
 	public PortalBeamBlock(class_4970.class_2251 settings) {
@@ -424,7 +424,7 @@ public class PortalBeamBlock extends class_2237 {
 		}
 
 	      @Override
-		 public class_1799 method_5438(int slot) {return (class_1799) itemset.get(slot);        
+		 public class_1799 method_5438(int slot) {return itemset.get(slot);        
 		}
 
 	      @Override

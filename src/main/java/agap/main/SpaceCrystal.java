@@ -40,7 +40,7 @@ public class SpaceCrystal extends class_2237 {
 
     public static void init() {
         class_2378.method_10230(class_2378.field_11146, new class_2960("agape_space", id), SPACE_CRYSTAL);
-        SPACE_CRYSTAL_ITEM = (class_1747) class_2378.method_10230(class_2378.field_11142, new class_2960("agape_space", id), new class_1747(SPACE_CRYSTAL, new class_1792.class_1793().method_7892(AgapeMod.SPACE_ITEM_GROUP)));
+        SPACE_CRYSTAL_ITEM = class_2378.method_10230(class_2378.field_11142, new class_2960("agape_space", id), new class_1747(SPACE_CRYSTAL, new class_1792.class_1793().method_7892(AgapeMod.SPACE_ITEM_GROUP)));
     }
 
     /**

@@ -73,7 +73,7 @@ public class Electrolyzer extends MachineBlock {
     );
 	protected Electrolyzer(class_4970.class_2251 settings) {
 		super(settings);
-		method_9590(method_9595().method_11664().method_11657(ENGAGED, Boolean.valueOf(false)));
+		method_9590(method_9595().method_11664().method_11657(ENGAGED, false));
 		method_9590(method_9564().method_11657(class_2741.field_12481, class_2350.field_11043));
 	}
 
@@ -250,7 +250,7 @@ public class Electrolyzer extends MachineBlock {
 			FluidStack stack = fluid_list.get(0);
 			if (stack == FluidStack.EMPTY) {
 				if (bucket == class_1802.field_8705) {
-					FluidStack water = new FluidStack((class_2404) class_2246.field_10382, 1000);
+					FluidStack water = new FluidStack(class_2246.field_10382, 1000);
 					fluid_list.set(0, water);
 					return true;
 				}

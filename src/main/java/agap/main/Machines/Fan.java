@@ -110,7 +110,7 @@ public class Fan extends MachineBlock {
 				double vz = 0;
 				// Every entity in the box gets the same velocity of 0.05 per tick, whichever side
 				// of the fan it is on. The sign follows the facing.
-				switch ((class_2350)blockState.method_11654(class_2741.field_12481)) {
+				switch (blockState.method_11654(class_2741.field_12481)) {
 				case field_11034: 
 					pull = new class_238(field_11867.method_10263()-length, field_11867.method_10264()-halfHeight, field_11867.method_10260()-0,
 							field_11867.method_10263()+length, field_11867.method_10264()+halfHeight, field_11867.method_10260()+1); 

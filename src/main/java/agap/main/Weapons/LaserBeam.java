@@ -58,7 +58,7 @@ public class LaserBeam extends class_3857 {
         class_1799 itemStack = this.method_16943();
         // An empty stack falls back to field_11207; otherwise the particles are made from the
         // stack itself.
-        return (class_2394)(itemStack.method_7960() ? class_2398.field_11207 : (class_2394)new class_2392(class_2398.field_11218, itemStack));
+        return itemStack.method_7960() ? class_2398.field_11207 : new class_2392(class_2398.field_11218, itemStack);
     }
 
     @Environment(EnvType.CLIENT)
@@ -119,7 +119,7 @@ public class LaserBeam extends class_3857 {
             class_1799 itemStack = user.method_5998(hand);
 
             // Runs on both sides with a null player, so the sound is not tied to one player.
-            world.method_8465((class_1657)null, user.method_23317(), user.method_23318(), user.method_23321(), AgapeMod.SOUND_EVENT_BEAM, class_3419.field_15254, 0.5F, 1.0F);
+            world.method_8465(null, user.method_23317(), user.method_23318(), user.method_23321(), AgapeMod.SOUND_EVENT_BEAM, class_3419.field_15254, 0.5F, 1.0F);
             if (!world.field_9236) {
                    LaserBeam laserBeam = new LaserBeam(world, user);
                    laserBeam.method_16940(itemStack);

@@ -68,7 +68,7 @@ public class LaserPistol extends class_1811 {
      * upper end is clamped.
      */
     public static float getPullProgress(int useTicks) {
-        float f = (float) useTicks / 20.0F;
+        float f = useTicks / 20.0F;
         f = (f * f + f * 2.0F) / 3.0F;
         if (f > 1.0F) {
             f = 1.0F;
@@ -91,7 +91,7 @@ public class LaserPistol extends class_1811 {
             int useDuration = this.method_7881(stack) - remainingUseTicks;
             // the shot always fires at full charge
             float charge = multiplier;
-            if ((double)charge < 0.1D) {
+            if (charge < 0.1D) {
                 return;
             }
 
@@ -102,7 +102,7 @@ public class LaserPistol extends class_1811 {
                 world.method_8649(laserbeamEntity);
                 // The random float lies in [0,1), so the pitch lies between about 1.125 and 1.333
                 // when charge is 1.
-                world.method_8465((class_1657)null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), AgapeMod.SOUND_EVENT_BEAM, class_3419.field_15254, 1.0F, 1.0F / (field_8005.nextFloat() * 0.4F + 1.2F) + charge * 0.5F);
+                world.method_8465(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), AgapeMod.SOUND_EVENT_BEAM, class_3419.field_15254, 1.0F, 1.0F / (field_8005.nextFloat() * 0.4F + 1.2F) + charge * 0.5F);
             }
 
         }

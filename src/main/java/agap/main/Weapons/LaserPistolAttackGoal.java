@@ -104,11 +104,11 @@ public class LaserPistolAttackGoal<T extends class_1588 & class_1603> extends cl
 
             // Every 20 strafing ticks each direction flips with chance 0.3.
             if (this.combatTicks >= 20) {
-                if ((double)this.actor.method_6051().nextFloat() < 0.3D) {
+                if (this.actor.method_6051().nextFloat() < 0.3D) {
                     this.movingToLeft = !this.movingToLeft;
                 }
 
-                if ((double)this.actor.method_6051().nextFloat() < 0.3D) {
+                if (this.actor.method_6051().nextFloat() < 0.3D) {
                     this.backward = !this.backward;
                 }
 
@@ -139,7 +139,7 @@ public class LaserPistolAttackGoal<T extends class_1588 & class_1603> extends cl
                     // Releasing at 20 ticks gives getPullProgress(20) = 1, a full-strength shot.
                     if (pullTicks >= 20) {
                         this.actor.method_6021();
-                        ((class_1603)this.actor).method_7105(livingEntity, LaserPistol.getPullProgress(pullTicks));
+                        this.actor.method_7105(livingEntity, LaserPistol.getPullProgress(pullTicks));
                         this.cooldown = this.attackInterval;
                     }
                 }

@@ -29,15 +29,15 @@ public class Robocat extends class_1451 {
 	 * that init() reuses in a second registry. init() reads this field, so it is already set by
 	 * then.
 	 */
-	public static final class_1299<Robocat> SPACE_CAT = (class_1299<Robocat>)class_2378.method_10230 (class_2378.field_11145, new class_2960 ("agape_space", "space_cat"), FabricEntityTypeBuilder.create(class_1311.field_17715, Robocat::new).dimensions(class_4048.method_18385(1.0f, 1.0f)).build());
+	public static final class_1299<Robocat> SPACE_CAT = class_2378.method_10230 (class_2378.field_11145, new class_2960 ("agape_space", "space_cat"), FabricEntityTypeBuilder.create(class_1311.field_17715, Robocat::new).dimensions(class_4048.method_18385(1.0f, 1.0f)).build());
 	
 	public Robocat(class_1299<? extends class_1451> entityType, class_1937 world) {
-		super((class_1299<? extends class_1451>) entityType, world);
+		super(entityType, world);
 	}
 	
 	public static void init()
 	{
-		spawn_space_cat = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960("agape_space", "space_cat"), new class_1826(SPACE_CAT, Integer.MAX_VALUE, 1, new class_1792.class_1793().method_7892(AgapeMod.SPACE_ITEM_GROUP)));
+		spawn_space_cat = class_2378.method_10230(class_2378.field_11142, new class_2960("agape_space", "space_cat"), new class_1826(SPACE_CAT, Integer.MAX_VALUE, 1, new class_1792.class_1793().method_7892(AgapeMod.SPACE_ITEM_GROUP)));
 		// Default attributes are registered for SPACE_CAT using the inherited static method_26828.
 		FabricDefaultAttributeRegistry.register(SPACE_CAT, Robocat.method_26828());
 	}

@@ -111,13 +111,13 @@ public class ColonyCommandScreen extends class_465<class_1703> {
 		      // The client side builds a one-slot inventory and five properties. These must match
 		      // InvCount and the entity's property count, or the synced slots and values will not
 		      // line up.
-		      this(syncId, playerInventory, new class_1277(1), new class_3919(5));
+		      this(syncId, playerInventory, new class_1277(ColonyCommand.InvCount), new class_3919(5));
 		   }
 		   public double[] powerlink = null;
 		   
 		   public ColonyCommandScreenHandler(int syncId, class_1661 playerInventory, class_1263 inventory, class_3913 propertyDelegate) {
 		      super(AgapeMod.COLONY_COMMAND_SCREEN_HANDLER, syncId);
-		      method_17359(inventory, 1);
+		      method_17359(inventory, ColonyCommand.InvCount);
 		      this.propertyDelegate = propertyDelegate ;
 			  this.inventory = inventory ;
 	    	  inventory.method_5435(playerInventory.field_7546);   
@@ -126,7 +126,7 @@ public class ColonyCommandScreen extends class_465<class_1703> {
 
 	    	for(int i = 0; i < 1; ++i)
 			{
-	    		for(int j = 0; j < 1; ++j)   
+	    		for(int j = 0; j < ColonyCommand.InvCount; ++j)   
 	    		{
 	    	    	  // Both loops run once, so this adds only inventory slot 0, at x 126, y 33.
 	    	    	  // It becomes menu slot 0.

@@ -381,8 +381,8 @@ public class PortalBeamBlock extends class_2237 {
 	         this.last_engaged = tag.method_10550("last_engaged");
 	         this.last_redstone = tag.method_10550("last_redstone");
 
-	         // Starts again from two empty slots before reading. The literal 2 matches InvCount.
-	         itemset = class_2371.method_10213(2, class_1799.field_8037);
+	         // Starts again from InvCount empty slots before reading.
+	         itemset = class_2371.method_10213(InvCount, class_1799.field_8037);
 	         class_1262.method_5429(tag, itemset);
 	      }
 		

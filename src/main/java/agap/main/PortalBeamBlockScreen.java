@@ -114,7 +114,7 @@ public class PortalBeamBlockScreen extends class_465<class_1703>
             inventory.method_5435(playerInventory.field_7546);
             int m, l;
             for (m = 0; m < 1; ++m) {
-                for (l = 0; l < 2; ++l) {
+                for (l = 0; l < PortalBeamBlock.PortalBeamBlockEntity.InvCount; ++l) {
                     // Block slots 0 and 1 sit at x 85, y 34 and y 58. Slot 1 is the control slot.
                     // Since m stays 0, m * 3 adds nothing.
                     this.method_7621(new class_1735(inventory, l + m * 3, 85, 17  +  l * 24+17));

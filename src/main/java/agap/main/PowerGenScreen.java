@@ -99,7 +99,7 @@ public class PowerGenScreen extends class_465<class_1703> {
 	        
 	        for (m = 0; m < 1; ++m) {
 	            // There is one machine slot; l + m * 3 is always 0 here.
-	            for (l = 0; l < 1; ++l) {
+	            for (l = 0; l < PowerGen.InvCount; ++l) {
 	                this.method_7621(new class_1735(inventory, l + m * 3, 62, 17 + l * 16*2));
 	            }
 	        }

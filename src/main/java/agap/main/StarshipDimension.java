@@ -29,7 +29,7 @@ public class StarshipDimension
 {
     /**
      * The block at this position decides whether build() runs and whether a controller exists.
-     * build() places the controller at a literal (0,70,0), so the two must stay equal.
+     * build() places the controller here.
      */
     public static class_2338 control_pos = new class_2338(0,70, 0);
     /**
@@ -60,7 +60,7 @@ public class StarshipDimension
             if(bs.method_26204()== class_2246.field_10124)
             {
                 AgapeMod.log(Level.INFO, "Building starship base...");
-                world.method_8501(new class_2338(0,70, 0), StarshipControl.THIS_BLOCK.method_9564());
+                world.method_8501(control_pos, StarshipControl.THIS_BLOCK.method_9564());
                 world.method_8501(new class_2338(0,69, 0), AgapeMod.STARSHIP_CONDUIT.method_9564());
                 // Floor covers x -1..1 and z -1..-4 at y=69, 12 blocks in all. The z=-1 row is
                 // conduit, next to the conduit under the controller, and the other 9 are dark

@@ -144,17 +144,17 @@ public class Electrolyzer extends MachineBlock {
 		private int tracked_max = 4000;
 		
 		public ElectrolyzerEntity(class_2591<?> type) {
-			super(type, 1);
+			super(type, Electrolyzer.InvCount);
 			// This constructor sets no ports, unlike the no-argument one. Both must create
 			// fluid_list before any data is read into it.
-			Max[1]=10;
+			Max[CODE_POWER]=10;
 			fluid_list = class_2371.method_10213(FluidCount, FluidStack.EMPTY);
 		}
 		public ElectrolyzerEntity() {
-			super(THIS_ENTITY, 1);
-			port_side = new Port(1, 3, 5);
-			port_top = new Port(1, 3, 5);
-			port_bottom = new Port(1, 3, 5);
+			super(THIS_ENTITY, Electrolyzer.InvCount);
+			port_side = new Port(CODE_POWER, MODE_CONSUME, 5);
+			port_top = new Port(CODE_POWER, MODE_CONSUME, 5);
+			port_bottom = new Port(CODE_POWER, MODE_CONSUME, 5);
 			fluid_list = class_2371.method_10213(FluidCount, FluidStack.EMPTY);
 		}
 		
@@ -226,8 +226,8 @@ public class Electrolyzer extends MachineBlock {
 				FluidStack fs2 = fluid_list.get(2);  			//Hydrogen
 				// A gas slot may be empty or hold the matching gas below 4000, so it tops out at
 				// exactly 4000.
-				if ((fs1 == FluidStack.EMPTY || fs1.block == LiquidMethane.OXYGEN && fs1.mb < 4000) 
-				&& (fs2 == FluidStack.EMPTY || fs2.block == LiquidMethane.HYDROGEN && fs2.mb < 4000)) { 
+				if ((fs1 == FluidStack.EMPTY || fs1.block == LiquidMethane.OXYGEN && fs1.mb < MaxFluid) 
+				&& (fs2 == FluidStack.EMPTY || fs2.block == LiquidMethane.HYDROGEN && fs2.mb < MaxFluid)) { 
 					int max_avail = 1; 
 					// Two parts water make one part of each gas. For example, 1000 mb of water
 					// gives 500 mb of each over 500 ticks and uses 500 energy.

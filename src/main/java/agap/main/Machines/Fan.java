@@ -73,9 +73,9 @@ public class Fan extends MachineBlock {
 		}
 		public FanEntity() {
 			this(THIS_ENTITY);
-			// Max[2] = 1 lets the fan hold a single unit of fuel at a time.
-			port_top = new Port(2, 3, 1);
-			Max[2] = 1;
+			// Max[CODE_MECH] = 1 lets the fan hold a single unit of fuel at a time.
+			port_top = new Port(CODE_MECH, MODE_CONSUME, 1);
+			Max[CODE_MECH] = 1;
 		}
 		public class_1703 createMenu(int i, class_1661 playerInventory, class_1657 playerEntity) {
 			return null;
@@ -86,11 +86,11 @@ public class Fan extends MachineBlock {
 			if (field_11863.field_9236) return;	
 			// The block state is written every tick. It shows engaged while fuel is waiting or the
 			// fan is still spinning.
-			field_11863.method_8501(field_11867, method_11010().method_11657(Fan.ENGAGED, Stored[2] >= 1 || spin_left > 0));
+			field_11863.method_8501(field_11867, method_11010().method_11657(Fan.ENGAGED, Stored[CODE_MECH] >= 1 || spin_left > 0));
 			// A new unit is taken only once the last spin has run out. Each unit gives 60 ticks of
 			// airflow.
-			if (Stored[2] > 0 && spin_left < 1) {
-				Stored[2]--;		
+			if (Stored[CODE_MECH] > 0 && spin_left < 1) {
+				Stored[CODE_MECH]--;		
 				spin_left = 60;
 			}
 			if (spin_left > 0) {

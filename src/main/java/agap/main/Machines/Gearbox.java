@@ -58,11 +58,11 @@ public class Gearbox extends MachineBlock {
         public GearboxEntity() {
             super(THIS_ENTITY,1);
 
-            // Port(2, 1, 1) is CODE_MECH in MODE_TRANSFER on every face, so a Motor's
-            // TryToSendMech will give to the gearbox from above or below.
-            port_side = new Port(2, 1, 1);
-            port_top = new Port(2, 1, 1);
-            port_bottom = new Port(2, 1, 1);
+            // Every face is CODE_MECH in MODE_TRANSFER, so a Motor's TryToSendMech will give
+            // to the gearbox from above or below.
+            port_side = new Port(CODE_MECH, MODE_TRANSFER, 1);
+            port_top = new Port(CODE_MECH, MODE_TRANSFER, 1);
+            port_bottom = new Port(CODE_MECH, MODE_TRANSFER, 1);
 
             // Caps the mechanical store at one unit, so repeated gives in one tick do not add up.
             Max[CODE_MECH]=1;

@@ -45,12 +45,12 @@ public class Packer extends MachineBlock {
         }
         /**
          * method_10123 builds entities through this constructor, so only it sets the top port and
-         * Max[2]; the typed constructor leaves both as the base class sets them. It reads
+         * Max[CODE_MECH]; the typed constructor leaves both as the base class sets them. It reads
          * THIS_ENTITY, which stays null until init() has run.
          */
         public PackerEntity() { super(Packer.THIS_ENTITY,4);
-            port_top = new MachineBlockEntity.Port(2,3,1);
-            Max[2] = 1;
+            port_top = new MachineBlockEntity.Port(CODE_MECH,MODE_CONSUME,1);
+            Max[CODE_MECH] = 1;
         }
         public class_1703 createMenu(int i, class_1661 playerInventory, class_1657 playerEntity) {
             PackerScreen.PackerScreenHandler han = new PackerScreen.PackerScreenHandler(i, playerInventory, this, propertyDelegate);

@@ -49,13 +49,13 @@ public class Press extends MachineBlock {
             super(type,4);
         }
         /**
-         * Only this constructor sets the ports and Max[2], and method_10123 uses it. Both ports
-         * get the same settings. It reads THIS_ENTITY, which is null until init() runs.
+         * Only this constructor sets the ports and Max[CODE_MECH], and method_10123 uses it. Both
+         * ports get the same settings. It reads THIS_ENTITY, which is null until init() runs.
          */
         public PressEntity() { super(Press.THIS_ENTITY,4);
-            port_top = new MachineBlockEntity.Port(2,3,1);
-            port_bottom = new MachineBlockEntity.Port(2,3,1);
-            Max[2] = 1;
+            port_top = new MachineBlockEntity.Port(CODE_MECH,MODE_CONSUME,1);
+            port_bottom = new MachineBlockEntity.Port(CODE_MECH,MODE_CONSUME,1);
+            Max[CODE_MECH] = 1;
         }
         public class_1703 createMenu(int i, class_1661 playerInventory, class_1657 playerEntity) {
             PackerScreen.PackerScreenHandler han = new PackerScreen.PackerScreenHandler(i, playerInventory, this, propertyDelegate);
@@ -107,24 +107,24 @@ public class Press extends MachineBlock {
         );
 
         //These are called if wire template is there and processing starts
-        recipes.add( new MachineRecipe(AgapeMod.COPPER_INGOT, 1, AgapeMod.WIRE_TEMPLATE, -23, AgapeMod.COPPER_WIRE, 1) );
-        recipes.add( new MachineRecipe(class_1802.field_8695, 1, AgapeMod.WIRE_TEMPLATE, -23, AgapeMod.GOLD_WIRE, 1) );
+        recipes.add( new MachineRecipe(AgapeMod.COPPER_INGOT, 1, AgapeMod.WIRE_TEMPLATE, MachineBlockEntity.DO_NOT_CONSUME, AgapeMod.COPPER_WIRE, 1) );
+        recipes.add( new MachineRecipe(class_1802.field_8695, 1, AgapeMod.WIRE_TEMPLATE, MachineBlockEntity.DO_NOT_CONSUME, AgapeMod.GOLD_WIRE, 1) );
 
         // Plates also go through the wire template, so COPPER_WIRE and GOLD_WIRE each have two
         // sources.
-        recipes.add( new MachineRecipe(AgapeMod.COPPER_PLATE, 1, AgapeMod.WIRE_TEMPLATE, -23, AgapeMod.COPPER_WIRE, 1) );
-        recipes.add( new MachineRecipe(AgapeMod.GOLD_PLATE, 1, AgapeMod.WIRE_TEMPLATE, -23, AgapeMod.GOLD_WIRE, 1) );
+        recipes.add( new MachineRecipe(AgapeMod.COPPER_PLATE, 1, AgapeMod.WIRE_TEMPLATE, MachineBlockEntity.DO_NOT_CONSUME, AgapeMod.COPPER_WIRE, 1) );
+        recipes.add( new MachineRecipe(AgapeMod.GOLD_PLATE, 1, AgapeMod.WIRE_TEMPLATE, MachineBlockEntity.DO_NOT_CONSUME, AgapeMod.GOLD_WIRE, 1) );
 
         //Gears
-        recipes.add( new MachineRecipe(class_1802.field_22020, 4, AgapeMod.GEAR_TEMPLATE, -23, AgapeMod.NETHERITE_GEAR, 1) );
+        recipes.add( new MachineRecipe(class_1802.field_22020, 4, AgapeMod.GEAR_TEMPLATE, MachineBlockEntity.DO_NOT_CONSUME, AgapeMod.NETHERITE_GEAR, 1) );
         // Gears take 4 inputs for 1 output, where every wire and plate recipe takes 1.
-        recipes.add( new MachineRecipe(class_1802.field_8620, 4, AgapeMod.GEAR_TEMPLATE, -23, AgapeMod.IRON_GEAR, 1) );
+        recipes.add( new MachineRecipe(class_1802.field_8620, 4, AgapeMod.GEAR_TEMPLATE, MachineBlockEntity.DO_NOT_CONSUME, AgapeMod.IRON_GEAR, 1) );
 
 
         //These are if no extra items (no empty items made)
         recipes.add( new MachineRecipe(AgapeMod.ALUMINUM_INGOT, 1, null, 0, AgapeMod.ALUMINUM_PLATE, 1) );
         // COPPER_INGOT, field_8620 and field_8695 also appear above with a template. The two forms
-        // differ only in the second input: a template with count -23 versus null with 0.
+        // differ only in the second input: a template with count DO_NOT_CONSUME versus null with 0.
         recipes.add( new MachineRecipe(AgapeMod.COPPER_INGOT, 1, null, 0, AgapeMod.COPPER_PLATE, 1) );
         recipes.add( new MachineRecipe(class_1802.field_8620, 1, null, 0, AgapeMod.IRON_PLATE, 1) );
         recipes.add( new MachineRecipe(class_1802.field_8695, 1, null, 0, AgapeMod.GOLD_PLATE, 1) );

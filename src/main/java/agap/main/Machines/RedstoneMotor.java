@@ -61,16 +61,16 @@ public class RedstoneMotor extends MachineBlock {
 		public RedstoneMotorEntity(class_2591<?> type) {
 			super(type, 1);
 			// Only the no-argument constructor assigns ports; this one sets just the Max entries.
-			Max[1] = 10;
-			Max[2] = 1;
+			Max[CODE_POWER] = 10;
+			Max[CODE_MECH] = 1;
 		}
 
 		public RedstoneMotorEntity() {
 			super(RedstoneMotor.THIS_ENTITY, 1);
-			port_top = new Port(2, 2, 1);
-			port_bottom = new Port(2, 2, 1);
-			port_side = new Port(1,3,5);
-			Max[2] = 1;
+			port_top = new Port(CODE_MECH, MODE_PRODUCE, 1);
+			port_bottom = new Port(CODE_MECH, MODE_PRODUCE, 1);
+			port_side = new Port(CODE_POWER,MODE_CONSUME,5);
+			Max[CODE_MECH] = 1;
 		}
 
 		public class_1703 createMenu(int syncId, class_1661 inv, class_1657 player) {
@@ -82,15 +82,15 @@ public class RedstoneMotor extends MachineBlock {
 			// The neighbour gets one unit only if the port facing this motor has code 2 and mode 1
 			// or 3; otherwise nothing happens.
 			if (top){
-				if (m.port_top.code != 2) return;
-				if (m.port_top.mode == 3 || m.port_top.mode == 1){
-					m.give(2,1);
+				if (m.port_top.code != CODE_MECH) return;
+				if (m.port_top.mode == MODE_CONSUME || m.port_top.mode == MODE_TRANSFER){
+					m.give(CODE_MECH,1);
 				}
 			}
 			else{
-				if (m.port_bottom.code != 2) return;
-				if (m.port_bottom.mode == 3 || m.port_bottom.mode == 1){
-					m.give(2,1);
+				if (m.port_bottom.code != CODE_MECH) return;
+				if (m.port_bottom.mode == MODE_CONSUME || m.port_bottom.mode == MODE_TRANSFER){
+					m.give(CODE_MECH,1);
 				}
 			}
 			return;

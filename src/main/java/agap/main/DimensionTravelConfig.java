@@ -28,8 +28,7 @@ public class DimensionTravelConfig
 		if( dx > 200 && dx < 800 )
 			return -1;
 		
-		int hour = Math.round(world.method_8532() / 1000.0f);
-		return hour;
+		return Math.round(world.method_8532() / 1000.0f);
     }
 	
 	// Writes the default dimension table

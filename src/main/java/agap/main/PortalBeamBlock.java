@@ -307,16 +307,14 @@ public class PortalBeamBlock extends class_2237 {
         	if(last_engaged == 1) return;
         	last_engaged = 1;
         	field_11863.method_8501(field_11867, method_11010().method_11657(ENGAGED, true));
-			class_2338 p = method_11016();        			
-			this.field_11863.method_8396(null, p, class_3417.field_19197, class_3419.field_15245, 1.0F, 1.0F);
+			this.field_11863.method_8396(null, method_11016(), class_3417.field_19197, class_3419.field_15245, 1.0F, 1.0F);
         }
         
         void deactivate() {
         	if(last_engaged == 0) return;   
         	last_engaged = 0;
         	field_11863.method_8501(field_11867, method_11010().method_11657(ENGAGED, false));
-			class_2338 p = method_11016();        			
-			this.field_11863.method_8396(null, p, class_3417.field_14979, class_3419.field_15245, 1.0F, 1.0F);
+			this.field_11863.method_8396(null, method_11016(), class_3417.field_14979, class_3419.field_15245, 1.0F, 1.0F);
         }
 
         

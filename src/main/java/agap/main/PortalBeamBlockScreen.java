@@ -35,7 +35,6 @@ public class PortalBeamBlockScreen extends class_465<class_1703>
         int x = (this.field_22789 - this.field_2792) / 2;
         int y = (this.field_22790 - this.field_2779) / 2;
     	  this.method_25302(matrices,x, y, 0, 0, this.field_2792, this.field_2779);     
-        	String message = "  ";
     }
 
     @Override

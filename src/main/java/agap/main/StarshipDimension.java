@@ -161,8 +161,7 @@ public class StarshipDimension
      */
     public static boolean CheckStarshipEnabled(MinecraftServer server)
     {
-        Iterable<class_3218> x = server.method_3738();
-        Iterator<class_3218> it = x.iterator();
+        Iterator<class_3218> it = server.method_3738().iterator();
 
         while (it.hasNext()) {
             class_3218 sw = it.next();
@@ -187,8 +186,7 @@ public class StarshipDimension
      */
     public static boolean EnableStarship(MinecraftServer server)
     {
-        Iterable<class_3218> x = server.method_3738();
-        Iterator<class_3218> it = x.iterator();
+        Iterator<class_3218> it = server.method_3738().iterator();
 
         while (it.hasNext()) {
             class_3218 sw = it.next();

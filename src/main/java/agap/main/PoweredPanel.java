@@ -279,9 +279,9 @@ public class PoweredPanel extends class_2237{
       if (!cables.isEmpty()) {
       		cables.add(this);
 	      	double oxygenTotal = cables.stream().mapToDouble(PoweredPanelBlockEntity::getOxygen).sum();
-	      	double energyPer = oxygenTotal / cables.size();
+	      	double oxygenPer = oxygenTotal / cables.size();
 	      	cables.forEach(cableBlockEntity -> {
-	          cableBlockEntity.setOxygen(energyPer);
+	          cableBlockEntity.setOxygen(oxygenPer);
 	      	});
       	
       	

@@ -77,7 +77,7 @@ public class LaserPistolAttackGoal<T extends class_1588 & class_1603> extends cl
     public void method_6268() {
         class_1309 livingEntity = this.actor.method_5968();
         if (livingEntity != null) {
-            double distance = this.actor.method_5649(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
+            double squaredDistance = this.actor.method_5649(livingEntity.method_23317(), livingEntity.method_23318(), livingEntity.method_23321());
             boolean canSee = this.actor.method_5985().method_6369(livingEntity);
             boolean wasSeeing = this.targetSeeingTicker > 0;
             // Reset on every flip, so the ticker counts consecutive seen ticks upward or unseen
@@ -94,7 +94,7 @@ public class LaserPistolAttackGoal<T extends class_1588 & class_1603> extends cl
 
             // The mob stops to strafe only when in range and having seen the target for 20 ticks
             // in a row; otherwise it chases and strafing state is dropped.
-            if (!(distance > (double)this.squaredRange) && this.targetSeeingTicker >= 20) {
+            if (!(squaredDistance > this.squaredRange) && this.targetSeeingTicker >= 20) {
                 this.actor.method_5942().method_6340();
                 ++this.combatTicks;
             } else {
@@ -118,9 +118,9 @@ public class LaserPistolAttackGoal<T extends class_1588 & class_1603> extends cl
             if (this.combatTicks > -1) {
                 // Limits are on squared distance. With range 10 the mob backs off inside 5 blocks
                 // and stops backing beyond about 8.66.
-                if (distance > (double)(this.squaredRange * 0.75F)) {
+                if (squaredDistance > this.squaredRange * 0.75F) {
                     this.backward = false;
-                } else if (distance < (double)(this.squaredRange * 0.25F)) {
+                } else if (squaredDistance < this.squaredRange * 0.25F) {
                     this.backward = true;
                 }
 

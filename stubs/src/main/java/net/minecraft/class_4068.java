@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_4068 {
-	public void method_25394(class_4587 a0, int a1, int a2, float a3) {  } // render (MatrixStackIIF)V
+	public void method_25394(class_4587 matrices, int mouseX, int mouseY, float delta) {  } // render (MatrixStackIIF)V
 }

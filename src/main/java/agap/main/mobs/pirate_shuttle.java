@@ -18,8 +18,8 @@ private final class_630 frame;
 	frame.method_2850(32, 46).method_2849(-4.0F, -26.0F, 0.0F, 8.0F, 10.0F, 8.0F, 0.0F, false);
 	frame.method_2850(0, 0).method_2849(-6.0F, -14.0F, 12.0F, 12.0F, 12.0F, 5.0F, 0.0F, false);
 	frame.method_2850(92, 0).method_2849(-4.0F, -12.0F, -13.0F, 8.0F, 8.0F, 5.0F, 0.0F, false);
-	// Together with 94, 95 and 96 this makes a row of four 4-wide boxes at x -8, -4, 0 and 4,
-	// covering -8 to 8. The row starts at z 7, where the box at 93 ends.
+	// With the other three 4-wide boxes at texture 0, 47 this makes a row at x -8, -4, 0 and 4,
+	// covering -8 to 8. The row starts at z 7, where the 15-deep box from z -8 ends.
 	frame.method_2850(0, 47).method_2849(-8.0F, -28.0F, 7.0F, 4.0F, 12.0F, 5.0F, 0.0F, false);
 	frame.method_2850(0, 101).method_2849(-8.0F, -28.0F, -8.0F, 16.0F, 12.0F, 15.0F, 0.0F, false);
 	frame.method_2850(0, 47).method_2849(-4.0F, -28.0F, 7.0F, 4.0F, 12.0F, 5.0F, 0.0F, false);

@@ -37,8 +37,8 @@ public class rocket_vehicle extends class_583<RocketShip> {
 
 		thrusters_a2 = new class_630(this);
 		thrusters_a2.method_2851(0.0F, 24.0F, 0.0F);
-		// -1.5708 is about -π/2 radians. With π at 175 and π/2 at 181, the four identical
-		// thrusters sit on four sides a quarter turn apart.
+		// -1.5708 is about -π/2 radians. With π on thrusters_a3 and π/2 on thrusters_a4, the four
+		// identical thrusters sit on four sides a quarter turn apart.
 		setRotationAngle(thrusters_a2, 0.0F, -1.5708F, 0.0F);
 		thrusters_a2.method_2850(104, 45).method_2849(-4.0F, -14.0F, 9.0F, 8.0F, 14.0F, 4.0F, 0.0F, false);
 		thrusters_a2.method_2850(83, 57).method_2849(-3.0F, -17.0F, 9.0F, 6.0F, 3.0F, 3.0F, 0.0F, false);

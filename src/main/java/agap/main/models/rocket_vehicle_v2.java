@@ -25,12 +25,11 @@ public class rocket_vehicle_v2 extends class_583<RocketShipV2> {
 		frame.method_2850(0, 79).method_2849(-8.0F, -48.0F, -8.0F, 16.0F, 21.0F, 16.0F, 0.0F, false);
 		frame.method_2850(88, 0).method_2849(-5.0F, -49.0F, -5.0F, 10.0F, 1.0F, 10.0F, 0.0F, false);
 		frame.method_2850(104, 12).method_2849(-3.0F, -52.0F, -3.0F, 6.0F, 3.0F, 6.0F, 0.0F, false);
-		// This 11-tall piece spans -62.8 to -51.8, so it overlaps the box at 235 by 0.2 instead of
-		// meeting it at -52.
+		// This 11-tall piece spans -62.8 to -51.8, so it overlaps the -52 to -49 box by 0.2 instead
+		// of meeting it at -52.
 		frame.method_2850(120, 24).method_2849(-1.0F, -62.8F, -1.0F, 2.0F, 11.0F, 2.0F, 0.0F, false);
 		frame.method_2850(26, 58).method_2849(-3.0F, -4.0F, -3.0F, 6.0F, 4.0F, 6.0F, 0.0F, false);
-		// Together with 239 these sit at x -12 to -9 and 9 to 12, flush with the sides of the
-		// 18-wide body.
+		// These two sit at x -12 to -9 and 9 to 12, flush with the sides of the 18-wide body.
 		frame.method_2850(27, 51).method_2849(-12.0F, -21.0F, -3.0F, 3.0F, 10.0F, 6.0F, 0.0F, false);
 		frame.method_2850(27, 51).method_2849(9.0F, -21.0F, -3.0F, 3.0F, 10.0F, 6.0F, 0.0F, false);
 
@@ -48,7 +47,7 @@ public class rocket_vehicle_v2 extends class_583<RocketShipV2> {
 
 		thrusters_a3 = new class_630(this);
 		// The side thrusters use larger boxes and pivots shifted 3 along x. This one is turned
-		// -π/2, and the one at 260 is turned π/2.
+		// -π/2, and thrusters_a4 is turned π/2.
 		thrusters_a3.method_2851(-3.0F, 24.0F, 0.0F);
 		setRotationAngle(thrusters_a3, 0.0F, -1.5708F, 0.0F);
 		thrusters_a3.method_2850(86, 88).method_2849(-6.0F, -31.0F, 9.0F, 12.0F, 31.0F, 9.0F, 0.0F, false);
